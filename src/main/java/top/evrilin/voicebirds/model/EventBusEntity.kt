@@ -1,0 +1,6 @@
+package top.evrilin.voicebirds.model
+
+data class EventBusEntity(
+    var code: Int,
+    var obj: Any? = null
+)

@@ -1,0 +1,21 @@
+package top.evrilin.voicebirds.ui.common
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+
+import top.evrilin.voicebirds.model.BirdsEntity
+
+// ARouter finds this injector by its class name
+class `NewsDetailFragment$$ARouter$$Autowired` : ISyringe {
+
+    private var serializationService: SerializationService? = null
+
+    override fun inject(`object`: Any?) {
+        serializationService =
+            ARouter.getInstance().navigation(SerializationService::class.java)
+        val target = `object` as NewsDetailFragment
+
+        target.model = target.arguments!!.getSerializable("arouter_parcelable") as BirdsEntity?
+    }
+}

@@ -1,0 +1,20 @@
+package top.evrilin.voicebirds.ui.common
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+import top.evrilin.voicebirds.model.BirdsEntity
+
+class `PicPreviewFragment$$ARouter$$Autowired` : ISyringe {
+    private var serializationService: SerializationService? = null
+
+    override fun inject(`object`: Any) {
+        serializationService =
+            ARouter.getInstance().navigation(SerializationService::class.java)
+        val substitute = `object` as PicPreviewFragment
+        // A missing key yields a null model. A stored value of another type throws
+        // ClassCastException.
+        substitute.model =
+            substitute.arguments!!.getSerializable("arouter_parcelable") as BirdsEntity?
+    }
+}
