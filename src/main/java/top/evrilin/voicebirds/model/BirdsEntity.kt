@@ -80,7 +80,7 @@ class BirdsEntity : Serializable, MultiItemEntity {
      * Any datatype other than 0 maps to item type 1, so the adapter only needs layouts for types 0
      * and 1.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return if (datatype == 0) 0 else 1
     }
 }

@@ -146,3 +146,19 @@ fun Context.navigationTo(uri: String, entity: Parcelable) {
         .withParcelable(Arouter_Key_Parcelable, entity)
         .navigation(this)
 }
+
+/**
+ *  The same navigations called with the context as first argument (JVM name apart from the extensions)
+ */
+@JvmName("navigate")
+fun navigationTo(context: Context, uri: String) = context.navigationTo(uri)
+
+@JvmName("navigate")
+fun navigationTo(context: Context, uri: String, value: String) = context.navigationTo(uri, value)
+
+@JvmName("navigate")
+fun navigationTo(context: Context, uri: String, entity: Parcelable) = context.navigationTo(uri, entity)
+
+@JvmName("navigate")
+fun navigationTo(context: Context, uri: String, value: String, entity: Serializable) =
+    context.navigationTo(uri, value, entity)

@@ -23,3 +23,19 @@ fun <T> MutableLiveData<AppNetResultState<T>>.processResult(result: T) {
 fun <T> MutableLiveData<AppNetResultState<T>>.processException(e: Throwable) {
     this.value = AppNetResultState.onAppError(AppProcessExcetion.processException(e))
 }
+
+/**
+ * The state of one request: loading with its message, success with its data, or the error.
+ */
+sealed class AppNetResultState<out T> {
+
+    data class Loading(val loadingMessage: String) : AppNetResultState<Nothing>()
+    data class Success<out T>(val data: T) : AppNetResultState<T>()
+    data class Error(val error: AppNetException) : AppNetResultState<Nothing>()
+
+    companion object {
+        fun <T> onAppLoading(loadingMessage: String): AppNetResultState<T> = Loading(loadingMessage)
+        fun <T> onAppSuccess(data: T): AppNetResultState<T> = Success(data)
+        fun <T> onAppError(error: AppNetException): AppNetResultState<T> = Error(error)
+    }
+}

@@ -102,7 +102,7 @@ class BestFragment : BaseUiFragment<EmptyViewModel, FragmentRefreshListBinding>(
                 R.id.item_bird_best_tv_desc -> {
                     val item = adapter.getItem(position) as BirdsEntity
                     // desc is HTML; a null desc shows an empty message.
-                    mTipDialog.message(text = (item.desc ?: "").fromHtml())
+                    mTipDialog.message(text = fromHtml(item.desc ?: ""))
                     mTipDialog.show()
                 }
 

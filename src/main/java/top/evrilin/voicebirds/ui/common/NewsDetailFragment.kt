@@ -53,7 +53,7 @@ class NewsDetailFragment :
         super.onInitData()
         model?.apply {
             mBind.fragNewsDetailTvTitle.text = SignUtils.getSignStr(names)
-            mBind.fragNewsDetailTvDesc.text = (desc ?: "").fromHtml()
+            mBind.fragNewsDetailTvDesc.text = fromHtml(desc ?: "")
             mBind.fragNewsDetailIv.load(picsRes)
         }
     }

@@ -38,7 +38,7 @@ class BirdVm : BaseUiViewModel() {
             mPageIndex++
         }
         requestNet({
-            ApiServices.instance.api.birdSearch(search, AppConfig.PAGE_SIZE, mPageIndex)
+            ApiServices.getInstance().api.birdSearch(search, AppConfig.PAGE_SIZE, mPageIndex)
         }, {
             // The old list is cleared only when a refresh response arrives, so the rows stay in
             // place while the request is pending.

@@ -15,7 +15,7 @@ class MainVm : BaseUiViewModel() {
 
     fun checkUpdate(context: Context, isShowLoading: Boolean = false) {
         requestNet2({
-            ApiServices.instance.api.checkUpdate(
+            ApiServices.getInstance().api.checkUpdate(
                 PackageUtil.getVersionCode(context),
                 AppConfig.mAppName
             )

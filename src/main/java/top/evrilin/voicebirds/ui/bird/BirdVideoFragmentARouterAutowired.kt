@@ -1,0 +1,16 @@
+package top.evrilin.voicebirds.ui.bird
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+import top.evrilin.voicebirds.model.BirdsEntity
+
+class `BirdVideoFragment$$ARouter$$Autowired` : ISyringe {
+    private var serializationService: SerializationService? = null
+
+    override fun inject(target: Any) {
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
+        val substitute = target as BirdVideoFragment
+        substitute.model = substitute.arguments!!.getSerializable("arouter_parcelable") as BirdsEntity?
+    }
+}

@@ -1,0 +1,16 @@
+package top.evrilin.voicebirds.ui.common
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+
+class `BestFragment$$ARouter$$Autowired` : ISyringe {
+    private var serializationService: SerializationService? = null
+
+    override fun inject(`object`: Any) {
+        serializationService =
+            ARouter.getInstance().navigation(SerializationService::class.java)
+        val substitute = `object` as BestFragment
+        substitute.path = substitute.arguments!!.getString("arouter_str", substitute.path)
+    }
+}

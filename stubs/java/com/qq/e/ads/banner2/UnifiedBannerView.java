@@ -1,0 +1,24 @@
+// Stand-in for the Tencent ad SDK (not served on Maven Central): an empty banner ad frame that never gets an ad.
+package com.qq.e.ads.banner2;
+
+import android.app.Activity;
+import android.widget.FrameLayout;
+
+import com.qq.e.comm.util.AdError;
+
+public class UnifiedBannerView extends FrameLayout {
+
+    private final UnifiedBannerADListener listener;
+
+    public UnifiedBannerView(Activity activity, String posId, UnifiedBannerADListener listener) {
+        super(activity);
+        this.listener = listener;
+    }
+
+    public void setRefresh(int seconds) {
+    }
+
+    public void loadAD() {
+        listener.onNoAD(new AdError(AdError.NO_AD, "no ad"));
+    }
+}

@@ -1,0 +1,88 @@
+// Stand-in for the Banner library (not served on Maven Central): shows the first of its images; taps report the page shown.
+package com.youth.banner;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import com.youth.banner.listener.OnBannerClickListener;
+import com.youth.banner.loader.ImageLoader;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class Banner extends FrameLayout {
+
+    private final List<Object> images = new ArrayList<>();
+    private ImageLoader imageLoader;
+    private OnBannerClickListener listener;
+
+    public Banner(Context context) {
+        super(context);
+    }
+
+    public Banner(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public Banner setOnBannerClickListener(OnBannerClickListener listener) {
+        this.listener = listener;
+        return this;
+    }
+
+    public Banner setBannerStyle(int style) {
+        return this;
+    }
+
+    public Banner setBannerTitles(List<String> titles) {
+        return this;
+    }
+
+    public Banner setImageLoader(ImageLoader imageLoader) {
+        this.imageLoader = imageLoader;
+        return this;
+    }
+
+    public Banner setImages(List<?> images) {
+        this.images.clear();
+        if (images != null) {
+            this.images.addAll(images);
+        }
+        return this;
+    }
+
+    public Banner setBannerAnimation(Class<?> transformer) {
+        return this;
+    }
+
+    public Banner isAutoPlay(boolean autoPlay) {
+        return this;
+    }
+
+    public Banner setDelayTime(int delayTime) {
+        return this;
+    }
+
+    public Banner setIndicatorGravity(int gravity) {
+        return this;
+    }
+
+    public Banner start() {
+        removeAllViews();
+        for (int i = 0; i < images.size(); i++) {
+            ImageView view = imageLoader.createImageView(getContext());
+            imageLoader.displayImage(getContext(), images.get(i), view);
+            final int position = i;
+            view.setOnClickListener(v -> {
+                if (listener != null) {
+                    listener.OnBannerClick(position);
+                }
+            });
+            view.setVisibility(i == 0 ? VISIBLE : GONE);
+            addView(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        }
+        return this;
+    }
+}
