@@ -251,27 +251,6 @@ class BirdDetailFragment : BaseUiFragment<EmptyViewModel, FragmentBirdDetailBind
                         strs = it.shengcunzhuangkuang
                     })
                 }
-                if (!TextUtils.isEmpty(it.wuzhongjiazhi)) {
-                    list.add(StringModel().apply {
-                        remark = it.names
-                        key = getString(R.string.birds_wuzhongjiazhi)
-                        strs = it.wuzhongjiazhi
-                    })
-                }
-                if (!TextUtils.isEmpty(it.zhongwenminnming)) {
-                    list.add(StringModel().apply {
-                        remark = it.names
-                        key = getString(R.string.birds_zhongwenminnming)
-                        strs = it.zhongwenminnming
-                    })
-                }
-                if (!TextUtils.isEmpty(it.zhongwenminnming)) {
-                    list.add(StringModel().apply {
-                        remark = it.names
-                        key = getString(R.string.birds_zhongwenminnming)
-                        strs = it.zhongwenminnming
-                    })
-                }
                 // If every field is empty, the adapter gets an empty list.
                 mAdapter.setNewInstance(list)
             }

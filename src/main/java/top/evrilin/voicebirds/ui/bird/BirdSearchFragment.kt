@@ -70,6 +70,9 @@ class BirdSearchFragment : BaseUiFragment<BirdVm, FragmentBirdSearchBinding>() {
         }
 
         this.mBind.fragBirdSearchSrl.setOnRefreshListener { refresh() }
+        this.mBind.fragBirdSearchSrl.setOnLoadMoreListener {
+            mIViewModel.queryPayList(false, this.mBind.fragBirdSearchEtContent.text.toString())
+        }
     }
 
     private fun search() {
