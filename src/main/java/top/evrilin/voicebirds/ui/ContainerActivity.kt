@@ -151,6 +151,16 @@ class ContainerActivity:BaseUiActivity<EmptyViewModel,ActivityContainerBinding>(
                         add(R.id.fl_container, NewsFragment::class.java, args)
                     }
                 }
+                "/vb/bird_news"->{//鸟类资讯
+                    supportFragmentManager.commit {
+                        var args= bundleOf(
+                            "arouter_str" to "/vb/bird_news"
+                        )
+                        setReorderingAllowed(true)
+                        addToBackStack(null)
+                        add(R.id.fl_container, NewsFragment::class.java, args)
+                    }
+                }
                 "/vb/bird_best"->{//鸟类精选
                     supportFragmentManager.commit {
                         var args= bundleOf(
