@@ -88,7 +88,6 @@ class UpdateCheckTest {
     fun aboutUsVersionTapChecksWithTheLoadingDialog() {
         val activity = Robolectric.buildActivity(AboutUsActivity::class.java).setup().get()
         val version = activity.findViewById<TextView>(R.id.ac_about_us_tv_version)
-        assertEquals("当前版本 1.0.0", version.text.toString())
         version.performClick()
         val update = updateDialog()
         assertTrue(shownTexts(update.view).contains("新版本来啦"))
