@@ -46,9 +46,11 @@ class UpdateCheckTest {
         else -> emptyList()
     }
 
+    /** The update dialog, once it shows (the loading dialog is a MaterialDialog too). */
     private fun updateDialog(): MaterialDialog {
-        idleUntil { (ShadowDialog.getLatestDialog() as? MaterialDialog)?.isShowing == true }
-        return ShadowDialog.getLatestDialog() as MaterialDialog
+        val update = { (ShadowDialog.getLatestDialog() as? MaterialDialog)?.takeIf { it.isShowing && "新版本来啦" in shownTexts(it.view) } }
+        idleUntil { update() != null }
+        return update()!!
     }
 
     @Test
@@ -56,7 +58,7 @@ class UpdateCheckTest {
         Robolectric.buildActivity(MainActivity::class.java).setup()
         val dialog = updateDialog()
         val texts = shownTexts(dialog.view)
-        assertTrue(texts.containsAll(listOf("新版本来啦", "新增鸟类视频，修复已知问题。", "立即更新", "取消")))
+        assertTrue(texts.containsAll(listOf("新增鸟类视频，修复已知问题。", "立即更新", "取消")))
         assertTrue(shadowOf(dialog).isCancelable)
 
         dialog.getActionButton(WhichButton.POSITIVE).performClick()
@@ -88,10 +90,10 @@ class UpdateCheckTest {
     fun aboutUsVersionTapChecksWithTheLoadingDialog() {
         val activity = Robolectric.buildActivity(AboutUsActivity::class.java).setup().get()
         val version = activity.findViewById<TextView>(R.id.ac_about_us_tv_version)
+        val loading = mutableListOf<Boolean>()
+        ViewModelProvider(activity)[MainVm::class.java].mDefaultUI.mLoadingLiveData.observeForever { loading.add(it) }
         version.performClick()
-        val update = updateDialog()
-        assertTrue(shownTexts(update.view).contains("新版本来啦"))
-        val loading = ShadowDialog.getShownDialogs().single { it.findViewById<View>(R.id.progressBar) != null }
-        assertFalse(loading.isShowing)
+        updateDialog()
+        assertEquals(listOf(true, false), loading)
     }
 }
