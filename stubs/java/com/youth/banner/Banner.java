@@ -1,11 +1,15 @@
-// Stand-in for the Banner library (not served on Maven Central): shows the first of its images; taps report the page shown.
+// Stand-in for the Banner library (not served on Maven Central): pages its images through the image loader; taps report the page shown.
 package com.youth.banner;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 
 import com.youth.banner.listener.OnBannerClickListener;
 import com.youth.banner.loader.ImageLoader;
@@ -69,20 +73,40 @@ public class Banner extends FrameLayout {
         return this;
     }
 
+    /** Pages the images in a ViewPager, one ImageView each through the image loader. */
     public Banner start() {
         removeAllViews();
-        for (int i = 0; i < images.size(); i++) {
-            ImageView view = imageLoader.createImageView(getContext());
-            imageLoader.displayImage(getContext(), images.get(i), view);
-            final int position = i;
-            view.setOnClickListener(v -> {
-                if (listener != null) {
-                    listener.OnBannerClick(position);
-                }
-            });
-            view.setVisibility(i == 0 ? VISIBLE : GONE);
-            addView(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        }
+        ViewPager pager = new ViewPager(getContext());
+        pager.setAdapter(new PagerAdapter() {
+            @Override
+            public int getCount() {
+                return images.size();
+            }
+
+            @Override
+            public boolean isViewFromObject(View view, Object object) {
+                return view == object;
+            }
+
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                ImageView view = imageLoader.createImageView(getContext());
+                imageLoader.displayImage(getContext(), images.get(position), view);
+                view.setOnClickListener(v -> {
+                    if (listener != null) {
+                        listener.OnBannerClick(position);
+                    }
+                });
+                container.addView(view);
+                return view;
+            }
+
+            @Override
+            public void destroyItem(ViewGroup container, int position, Object object) {
+                container.removeView((View) object);
+            }
+        });
+        addView(pager, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         return this;
     }
 }

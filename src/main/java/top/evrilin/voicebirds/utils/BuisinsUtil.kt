@@ -42,9 +42,6 @@ public object BuisinsUtil {
      * Both dates go through the same "yyyy-MM-dd" pattern, so the check works on whole days and
      * ignores the clock time.
      */
-    public val adsStatus: Boolean
-        @JvmName("adsStatus") get() = getAdsStatus()
-
     public fun getAdsStatus(): Boolean {
         //当前时间
         val nowTime: Calendar? =
@@ -54,6 +51,9 @@ public object BuisinsUtil {
         //当前系统时间 - 2022-06-16
         return CalendarUtil.calendarCompare(nowTime!!, cpTime) >= 0
     }
+
+    public val adsStatus: Boolean
+        @JvmName("adsStatus") get() = getAdsStatus()
 
     /**
      * A new list is built on every call, so callers may change it without touching later results.

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import cn.jzvd.JzvdStd
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
@@ -90,7 +91,8 @@ class BirdApiJobsTest {
         assertEquals("目：雀形目(Passeriformes)", detail.text(R.id.frag_bird_detail_tv_cn_mu_name))
         assertEquals("拉丁学名：Serinus canaria", detail.text(R.id.frag_bird_detail_tv_xue_name))
         // one main picture and twelve others: the banner keeps eleven
-        assertEquals(11, detail.findViewById<Banner>(R.id.frag_bird_detail_banner).childCount)
+        val banner = detail.findViewById<Banner>(R.id.frag_bird_detail_banner).getChildAt(0) as ViewPager
+        assertEquals(11, banner.adapter!!.count)
         // the description and the twelve text fields, one row each
         assertEquals(13, detail.findViewById<RecyclerView>(R.id.frag_bird_detail_rv_mes_list).adapter!!.itemCount)
 
