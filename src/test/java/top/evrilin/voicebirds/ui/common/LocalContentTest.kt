@@ -39,10 +39,19 @@ class LocalContentTest {
         else -> emptyList()
     }
 
-    /** Opens a route in the container and returns its page, title and rows. */
-    private fun page(route: String): Triple<View, String, RecyclerView> {
+    /** Opens a route in the container and returns its title and rows. */
+    private fun page(route: String): Pair<String, RecyclerView> {
         val page = container(route).topView()
-        return Triple(page, page.text(R.id.top_toolbar_tv_title), page.findViewById(R.id.frag_rv))
+        return page.text(R.id.top_toolbar_tv_title) to page.findViewById(R.id.frag_rv)
+    }
+
+    /** Each route's page shows its title and its number of rows. */
+    private fun assertPages(vararg pages: Triple<String, String, Int>) {
+        for ((route, title, count) in pages) {
+            val (shown, rows) = page(route)
+            assertEquals(title, shown)
+            assertEquals(count, rows.adapter!!.itemCount)
+        }
     }
 
     /** The entity the last tap sent to the given route. */
@@ -93,14 +102,10 @@ class LocalContentTest {
 
     @Test
     fun bestOfListsOpenThePreviewAndShowTheirDescription() {
-        for ((route, title, count) in listOf(
+        assertPages(
             Triple("/vb/bird_best", "鸟之最", 18), Triple("/vb/cat_best", "猫之最", 3), Triple("/vb/dog_best", "狗之最", 9)
-        )) {
-            val (_, shown, rows) = page(route)
-            assertEquals(title, shown)
-            assertEquals(count, rows.adapter!!.itemCount)
-        }
-        val (_, _, rows) = page("/vb/cat_best")
+        )
+        val (_, rows) = page("/vb/cat_best")
         rows.tapRow(0)
         assertEquals("美国缅因猫", sentTo("/vb/pic_preview").names)
         rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.item_bird_best_tv_desc).performClick()
@@ -111,14 +116,10 @@ class LocalContentTest {
 
     @Test
     fun newsListsOpenTheirDetail() {
-        for ((route, title, count) in listOf(
+        assertPages(
             Triple("/vb/cat_news", "猫猫资讯", 3), Triple("/vb/dog_news", "狗狗资讯", 3), Triple("/vb/bird_news", "鸟资讯", 18)
-        )) {
-            val (_, shown, rows) = page(route)
-            assertEquals(title, shown)
-            assertEquals(count, rows.adapter!!.itemCount)
-        }
-        val (_, _, rows) = page("/vb/dog_news")
+        )
+        val (_, rows) = page("/vb/dog_news")
         rows.tapRow(0)
         val detail = container("/vb/news_detail", sentTo("/vb/news_detail")).topView()
         assertEquals("狗狗摇尾巴的含义", detail.text(R.id.frag_news_detail_tv_title))
@@ -127,12 +128,8 @@ class LocalContentTest {
 
     @Test
     fun galleriesOpenThePreviewWithLocalAndRemotePictures() {
-        for ((route, count) in listOf("/vb/bird_pic" to 27, "/vb/cat_pic" to 23, "/vb/dog_pic" to 24)) {
-            val (_, title, rows) = page(route)
-            assertEquals("图库", title)
-            assertEquals(count, rows.adapter!!.itemCount)
-        }
-        val (_, _, rows) = page("/vb/cat_pic")
+        assertPages(Triple("/vb/bird_pic", "图库", 27), Triple("/vb/cat_pic", "图库", 23), Triple("/vb/dog_pic", "图库", 24))
+        val (_, rows) = page("/vb/cat_pic")
         rows.tapRow(1)
         val preview = container("/vb/pic_preview", sentTo("/vb/pic_preview")).topView()
         assertEquals("英国短毛猫", preview.text(R.id.top_toolbar_tv_title))
