@@ -83,6 +83,7 @@ class BirdSearchFragment : BaseUiFragment<BirdVm, FragmentBirdSearchBinding>() {
             return
         }
 
+        this.mBind.fragBirdSearchSrl.resetNoMoreData()
         refresh()
     }
 

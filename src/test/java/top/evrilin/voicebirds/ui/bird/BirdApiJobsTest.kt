@@ -64,6 +64,12 @@ class BirdApiJobsTest {
         idleUntil { ShadowToast.getTextOfLatestToast() == "暂无此数据" }
         assertEquals(0, rows.adapter!!.itemCount)
 
+        // a new search opens load-more again after a short or empty page
+        search(page, "雀")
+        idleUntil { rows.adapter!!.itemCount == AppConfig.PAGE_SIZE && refresh.state == RefreshState.None }
+        refresh.autoLoadMore()
+        idleUntil { rows.adapter!!.itemCount == 13 }
+
         search(page, "画眉")
         idleUntil { rows.adapter!!.itemCount == 1 }
         rows.tapRow(0)
