@@ -1,6 +1,7 @@
 package top.evrilin.voicebirds.ui
 
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.view.View
 import androidx.fragment.app.Fragment
 import org.junit.Assert.assertEquals
@@ -69,6 +70,8 @@ class ContainerActivityTest {
         val activity = controller.get()
         assertTrue(activity.top() is BirdCountryFragment)
 
+        // a page opened from a page reaches this activity's onNewIntent on a phone too
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TOP, activity.packageManager.getActivityInfo(activity.componentName, 0).launchMode)
         controller.newIntent(Intent().putExtra("arouter_str", "/vb/bird_best"))
         ShadowLooper.idleMainLooper()
         assertTrue(activity.top() is BestFragment)
