@@ -1,7 +1,10 @@
 package top.evrilin.voicebirds.ui.common
 
 import android.content.Intent
+import android.graphics.Rect
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.ImageView
 import android.widget.TextView
@@ -67,13 +70,28 @@ class WebAndMoreTest {
         assertNull(shadowOf(other.findViewById<WebView>(R.id.web_view)).lastLoadedUrl)
     }
 
+    /** A finger's tap on the child, delivered through the parent as the window delivers it. */
+    private fun touch(parent: ViewGroup, child: View) {
+        val at = Rect()
+        child.getDrawingRect(at)
+        parent.offsetDescendantRectToMyCoords(child, at)
+        assertTrue("laid out", at.width() > 0)
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            parent.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at.exactCenterX(), at.exactCenterY(), 0))
+        }
+        ShadowLooper.idleMainLooper()
+    }
+
     @Test
     fun moreTabLinksOpenTheirPages() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
         val more = main.mFrgList[3].requireView()
+        touch(more.findViewById(R.id.frag_found_cl_cjtong), more.findViewById(R.id.frag_found_btn_cjtong_join))
+        assertEquals(CjtongMainActivity::class.java.name, opened().first)
+        val logo = more.findViewById<ImageView>(R.id.frag_found_iv_cjtong_logo)
+        assertEquals(R.mipmap.other_app_cjtong, shadowOf(logo.drawable).createdFromResId)
         val links = listOf(
-            R.id.frag_found_cl_cjtong to (CjtongMainActivity::class.java.name to null),
             R.id.frag_found_user_third_list to (H5Activity::class.java.name to "接入合作目录"),
             R.id.frag_found_user_policy to (H5Activity::class.java.name to "服务协议"),
             R.id.frag_found_privacy to (H5Activity::class.java.name to "隐私协议"),
