@@ -111,6 +111,7 @@ class WebAndMoreTest {
         val activity = Robolectric.buildActivity(AboutUsActivity::class.java).setup().get()
         assertEquals("当前版本 1.0.0", activity.findViewById<TextView>(R.id.ac_about_us_tv_version).text.toString())
         for ((id, title) in listOf(R.id.ac_about_us_tv_user_service to "服务协议", R.id.ac_about_us_tv_privacy to "隐私协议")) {
+            assertEquals(title, activity.findViewById<TextView>(id).text.toString())
             activity.findViewById<View>(id).performClick()
             val (page, param) = opened()
             assertEquals(H5Activity::class.java.name, page)
