@@ -71,6 +71,8 @@ public class ApiServer {
 
     private static void handle(HttpExchange ex) throws IOException {
         try {
+            // A test may hold each answer back (ms), so that the app's request has suspended before it lands.
+            Thread.sleep(Long.getLong("voicebirds.api.delay", 0L));
             String path = ex.getRequestURI().getRawPath();
             if (path.startsWith("/files/")) {
                 String name = path.substring("/files/".length());
@@ -91,6 +93,8 @@ public class ApiServer {
             } else {
                 json(ex, 404, fail("not found"));
             }
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
         } finally {
             ex.close();
         }

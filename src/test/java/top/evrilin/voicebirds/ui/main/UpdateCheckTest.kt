@@ -37,6 +37,7 @@ class UpdateCheckTest {
     fun reset() {
         System.clearProperty("voicebirds.api.force")
         System.clearProperty("voicebirds.api.version")
+        System.clearProperty("voicebirds.api.delay")
     }
 
     private fun shownTexts(view: View): List<String> = when {
@@ -88,6 +89,8 @@ class UpdateCheckTest {
 
     @Test
     fun aboutUsVersionTapChecksWithTheLoadingDialog() {
+        // an answer that lands before the request suspends would fold the posted true into false
+        System.setProperty("voicebirds.api.delay", "300")
         val activity = Robolectric.buildActivity(AboutUsActivity::class.java).setup().get()
         val version = activity.findViewById<TextView>(R.id.ac_about_us_tv_version)
         val loading = mutableListOf<Boolean>()
