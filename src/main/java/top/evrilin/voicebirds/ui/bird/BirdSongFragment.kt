@@ -91,8 +91,8 @@ class BirdSongFragment : BaseUiFragment<BirdSongVm, FragmentBirdSongBinding>() {
     }
 
     override fun refresh() {
-        // Requires model to be set; a null vbnum is sent as an empty string.
-        mIViewModel.queryBirdSongList(this.model!!.vbnum ?: "")
+        // A missing model or vbnum is sent as an empty string.
+        mIViewModel.queryBirdSongList(this.model?.vbnum ?: "")
     }
 
     companion object {

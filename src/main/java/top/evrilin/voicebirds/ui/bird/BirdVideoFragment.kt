@@ -102,8 +102,8 @@ class BirdVideoFragment : BaseUiFragment<BirdVideoVm, FragmentBirdVideoBinding>(
     }
 
     override fun refresh(){
-        // A missing vbnum is queried as an empty string.
-        mIViewModel.queryBirdVideoList(model!!.vbnum?:"")
+        // A missing model or vbnum is queried as an empty string.
+        mIViewModel.queryBirdVideoList(model?.vbnum?:"")
     }
 
 

@@ -130,6 +130,11 @@ class BirdApiJobsTest {
 
         container("/vb/bird_song", bird("VB014", "画眉"))
         idleUntil { ShadowToast.getTextOfLatestToast() == "暂无此数据" }
+
+        // opened without a bird, the page asks for an empty vbnum instead of crashing
+        ShadowToast.reset()
+        assertEquals("鸟叫声", container("/vb/bird_song").topView().text(R.id.top_toolbar_tv_title))
+        idleUntil { ShadowToast.getTextOfLatestToast() == "暂无此数据" }
     }
 
     @Test
@@ -142,5 +147,9 @@ class BirdApiJobsTest {
         val player = rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<JzvdStd>(R.id.videoplayer)
         assertEquals(AppConfig.APP_NET_URL + "files/video_VB001.mp4", player.jzDataSource.currentUrl)
         assertEquals("麻雀觅食", player.jzDataSource.title)
+
+        ShadowToast.reset()
+        assertEquals("鸟视频", container("/vb/bird_video").topView().text(R.id.top_toolbar_tv_title))
+        idleUntil { ShadowToast.getTextOfLatestToast() == "暂无此数据" }
     }
 }
