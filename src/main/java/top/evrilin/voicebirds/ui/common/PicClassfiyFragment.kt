@@ -1,6 +1,7 @@
 package top.evrilin.voicebirds.ui.common
 
 import android.Manifest
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -80,29 +81,37 @@ class PicClassfiyFragment : BaseUiFragment<EmptyViewModel, FragmentBirdPicClassf
             layoutManager = LinearLayoutManager(this@PicClassfiyFragment.context)
             adapter = mAdapter
         }
-        // This repeats startCamera's steps without first requesting permissions.
+        // This repeats startCamera's steps, behind the same permission request as the camera button.
         mAdapter.setOnItemClickListener { adapter, view, position ->
-            //开始跳转相机
-            val takePictureIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
-            //确认有相机应用
-            if (takePictureIntent.resolveActivity(context!!.packageManager) != null) {
-                // Create the File where the photo should go
-                val photoFile: File? = createPublicImageFile()
-                // Continue only if the File was successfully created
-                photoFile?.let {
-                    takePictureIntent.action = MediaStore.ACTION_IMAGE_CAPTURE
-                    // This grants the camera app read access to the provider Uri passed in
-                    // EXTRA_OUTPUT.
-                    takePictureIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-                    // 使用FileProvider生成Uri
-                    val photoURI = FileProvider7.getUriForFile(context!!, it)
-                    takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI)
-                    //跳转并采集数据
-                    startActivityForResult(takePictureIntent, REQ_GALLERY)
-                }
-            }
-            //更新数据
-            galleryAddPic(mPublicPhotoPath, context!!)
+            permissions(
+                arrayOf(
+                    Manifest.permission.CAMERA,
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                    Manifest.permission.READ_EXTERNAL_STORAGE
+                ),
+                {
+                    //开始跳转相机
+                    val takePictureIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
+                    //确认有相机应用
+                    if (takePictureIntent.resolveActivity(context!!.packageManager) != null) {
+                        // Create the File where the photo should go
+                        val photoFile: File? = createPublicImageFile()
+                        // Continue only if the File was successfully created
+                        photoFile?.let {
+                            takePictureIntent.action = MediaStore.ACTION_IMAGE_CAPTURE
+                            // This grants the camera app read access to the provider Uri passed in
+                            // EXTRA_OUTPUT.
+                            takePictureIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                            // 使用FileProvider生成Uri
+                            val photoURI = FileProvider7.getUriForFile(context!!, it)
+                            takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI)
+                            //跳转并采集数据
+                            startActivityForResult(takePictureIntent, REQ_GALLERY)
+                        }
+                    }
+                },
+                "请打开相机、存储权限"
+            )
         }
         mBind.fragBirdPicClassifyCamera.onCusClick {
             permissions(
@@ -152,8 +161,6 @@ class PicClassfiyFragment : BaseUiFragment<EmptyViewModel, FragmentBirdPicClassf
                 startActivityForResult(takePictureIntent, REQ_GALLERY)
             }
         }
-        //更新数据
-        galleryAddPic(mPublicPhotoPath, context!!)
     }
 
     /*
@@ -175,11 +182,13 @@ class PicClassfiyFragment : BaseUiFragment<EmptyViewModel, FragmentBirdPicClassf
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         try {
             // 如果从相机选择了照片
-            if (requestCode == REQ_GALLERY) {
+            if (requestCode == REQ_GALLERY && resultCode == Activity.RESULT_OK) {
                 // The camera result is handled before the null-data check. With EXTRA_OUTPUT the
                 // camera writes to mPublicPhotoPath, which createPublicImageFile set before
                 // launch, and may return no data Intent. Parsing a plain absolute path gives the
                 // same path back.
+                //更新数据
+                galleryAddPic(mPublicPhotoPath, context!!)
                 filepath = Uri.parse(mPublicPhotoPath).path
                 processFile(filepath ?: "")
             }
@@ -207,13 +216,15 @@ class PicClassfiyFragment : BaseUiFragment<EmptyViewModel, FragmentBirdPicClassf
             load(File(_filepath))
         }
         mBind.fragBirdPicClassifyTvMes.text = getString(R.string.imageclassify_ing)
-        // 文件达到3.5M时先压缩再识别
-        if (File(_filepath).length() >= 3.5 * 1024 * 1024) {
+        // A new picture's candidates replace the earlier picture's.
+        mAdapter.setList(null)
+        // 文件达到3M时先压缩再识别：base64 编码后须小于4M
+        if (File(_filepath).length() >= 3 * 1024 * 1024) {
             CoroutineScope(Dispatchers.IO).launch {
                 // This overwrites the filepath field rather than the argument, because
                 // startImageClassify reads the field. Below the threshold, the field already holds
                 // the path set in onActivityResult.
-                filepath = compressFile(context!!, _filepath).absolutePath
+                filepath = compressFile(mActivity, _filepath).absolutePath
                 startImageClassify()
             }
         } else {
@@ -239,8 +250,8 @@ class PicClassfiyFragment : BaseUiFragment<EmptyViewModel, FragmentBirdPicClassf
     fun sample(client: AipImageClassify, filepath: String?) {
         isImageClassify = true
         // The network call runs on a plain thread. The result is sent through handler because
-        // resData updates views. Exceptions are dropped, so nothing is posted and the status text
-        // keeps its in-progress message.
+        // resData updates views. An exception is sent as an error result, so the status text
+        // leaves its in-progress message.
         Thread {
             try {
                 // 传入可选参数调用接口
@@ -255,7 +266,8 @@ class PicClassfiyFragment : BaseUiFragment<EmptyViewModel, FragmentBirdPicClassf
                 message.obj = res.toString()
                 handler.sendMessage(message)
             } catch (e: Exception) {
-
+                val error = JSONObject().put("error_code", "").put("error_msg", "$e")
+                handler.sendMessage(handler.obtainMessage(0, error.toString()))
             }
         }.start()
     }
@@ -295,12 +307,13 @@ class PicClassfiyFragment : BaseUiFragment<EmptyViewModel, FragmentBirdPicClassf
     private var imageClassifySucces: Boolean = false
     /**
      * The no-argument Handler binds to the looper of the thread that creates the fragment,
-     * normally the main thread, so handleMessage runs there.
+     * normally the main thread, so handleMessage runs there. A result that arrives after the
+     * fragment left its activity is dropped.
      */
     private val handler: Handler = object : Handler() {
         override fun handleMessage(msg: Message) {
             super.handleMessage(msg)
-            if (msg.what == 0) {
+            if (msg.what == 0 && isAdded) {
                 val res: String = msg.obj.toString()
                 resData(res)
             }
@@ -333,7 +346,7 @@ class PicClassfiyFragment : BaseUiFragment<EmptyViewModel, FragmentBirdPicClassf
                             obj.getString("result"),
                             object : TypeToken<List<BirdsPicClassify?>?>() {}.type
                         )
-                    // addData appends, so results from earlier images stay in the list.
+                    // processFile emptied the list, so only this picture's results show.
                     mAdapter.addData(list)
                 }
             }

@@ -11,9 +11,11 @@ import android.provider.MediaStore
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.core.content.FileProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -25,12 +27,16 @@ import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowLooper
 import top.evrilin.voicebirds.R
 import top.evrilin.voicebirds.container
+import top.evrilin.voicebirds.model.BirdsPicClassify
+import top.evrilin.voicebirds.tapRow
 import top.evrilin.voicebirds.idleUntil
 import top.evrilin.voicebirds.topView
 import top.evrilin.voicebirds.ui.ContainerActivity
+import top.evrilin.voicebirds.ui.adapter.BirdPicClassifyAdapter
 import java.awt.image.BufferedImage
 import java.io.File
 import java.util.Random
+import java.util.concurrent.TimeUnit
 import javax.imageio.ImageIO
 
 @RunWith(RobolectricTestRunner::class)
@@ -96,6 +102,26 @@ class PicClassifyTest {
         assertEquals("识别中...", message(page))
         idleUntil { message(page) == "识别结果:非动物鸟类" }
         idleUntil { page.findViewById<ImageView>(R.id.frag_bird_pic_classify_iv_header).drawable != null }
+
+        // the user leaves the page before the answer of a second picture arrives: it is dropped
+        val again = tap(page, R.id.frag_bird_pic_classify_camera)
+        app.contentResolver.openOutputStream(again.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!)!!
+            .use { ImageIO.write(BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", it) }
+        answer(activity, again, null)
+        activity.supportFragmentManager.popBackStackImmediate()
+        repeat(50) { ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS); Thread.sleep(20) }
+    }
+
+    @Test
+    fun tappingAResultAsksForTheCameraPermissionsFirst() {
+        shadowOf(app).denyPermissions(Manifest.permission.CAMERA)
+        val activity = container("/vb/bird_pic_classify")
+        val rows = activity.topView().findViewById<RecyclerView>(R.id.frag_bird_pic_classify_rv_list)
+        (rows.adapter as BirdPicClassifyAdapter).setList(listOf(BirdsPicClassify(0.9f, "麻雀")))
+        rows.tapRow(0)
+        ShadowLooper.idleMainLooper()
+        assertEquals(Manifest.permission.CAMERA, shadowOf(activity).lastRequestedPermission.requestedPermissions[0])
+        assertNotEquals(MediaStore.ACTION_IMAGE_CAPTURE, shadowOf(app).nextStartedActivity.action)
     }
 
     @Test
@@ -115,12 +141,13 @@ class PicClassifyTest {
         val activity = container("/vb/dog_pic_classify")
         val page = activity.topView()
         val big = File(app.cacheDir, "big.png")
-        val noise = BufferedImage(1200, 1100, BufferedImage.TYPE_INT_RGB).apply {
+        val noise = BufferedImage(1100, 1000, BufferedImage.TYPE_INT_RGB).apply {
             val random = Random(7)
             for (x in 0 until width) for (y in 0 until height) setRGB(x, y, random.nextInt())
         }
         ImageIO.write(noise, "png", big)
-        assertTrue(big.length() >= 3.5 * 1024 * 1024)
+        // over 3 MB its base64 would pass the recognizer's 4 MB
+        assertTrue(big.length() >= 3 * 1024 * 1024 && big.length() < 3.5 * 1024 * 1024)
 
         answer(activity, tap(page, R.id.frag_bird_pic_classify_galley), Intent().setData(Uri.fromFile(big)))
         idleUntil { message(page) == "识别结果:非动物鸟类" }
