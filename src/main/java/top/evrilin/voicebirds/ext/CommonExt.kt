@@ -71,8 +71,8 @@ fun formatTime(time: Date?, pattern: String = "yyyy-MM-dd") : String {
 
 fun formatMoney(amount: Float?, pattern: String = ",###.00") : String {
     amount?.let {
-        // toInt truncates, so any amount between -1 and 1, such as 0.75, returns "0".
-        if (amount.toInt() == 0) {
+        // Only zero returns "0"; 0.75 gives ".75".
+        if (amount == 0f) {
             return "0"
         } else {
             // With ",###.00", 1234.5 gives "1,234.50".

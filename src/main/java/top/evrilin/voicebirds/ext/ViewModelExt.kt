@@ -2,6 +2,7 @@ package top.evrilin.voicebirds.ext
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
@@ -34,10 +35,12 @@ fun <T : Any> BaseUiViewModel.requestNet(
             //请求体
             block()
         }.onSuccess {
-            // Result codes are checked by processResult. Any exception from block, including one
-            // thrown before a result exists, goes to processException.
+            // Result codes are checked by processResult. Any exception from block but a
+            // cancellation, including one thrown before a result exists, goes to processException.
             resultState.processResult(it)
         }.onFailure {
+            // A cancelled request (the ViewModel was cleared) is no error.
+            if (it is CancellationException) throw it
             resultState.processException(it)
         }
     }
@@ -78,6 +81,7 @@ fun <T : Any> BaseUiViewModel.requestNet(
             }
 
         }.onFailure { e ->
+            if (e is CancellationException) throw e
             //网络请求异常 关闭弹窗
             mDefaultUI.mLoadingLiveData.postValue(false)
             val appNetException = AppProcessExcetion.processException(e)
@@ -119,6 +123,7 @@ fun <T : Any> BaseUiViewModel.requestNet2(
             }
 
         }.onFailure { e ->
+            if (e is CancellationException) throw e
             //网络请求异常 关闭弹窗
             mDefaultUI.mLoadingLiveData.postValue(false)
             val appNetException = AppProcessExcetion.processException(e)

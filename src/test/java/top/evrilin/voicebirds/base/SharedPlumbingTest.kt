@@ -132,7 +132,8 @@ class SharedPlumbingTest {
 
     @Test
     fun commonHelpers() {
-        assertEquals("0", formatMoney(0.75f))
+        assertEquals("0", formatMoney(0f))
+        assertEquals(".75", formatMoney(0.75f))
         assertEquals("1,234.50", formatMoney(1234.5f))
         assertEquals(".50", formatMoney(0.5))
         assertEquals("2.34", formatMoney(BigDecimal("2.345")))

@@ -20,6 +20,7 @@ import top.evrilin.voicebirds.idleUntil
 import top.evrilin.voicebirds.network.http.AppNetException
 import top.evrilin.voicebirds.network.http.AppNetHeaderInterceptor
 import top.evrilin.voicebirds.network.http.AppNetResult
+import top.evrilin.voicebirds.network.http.AppNetResult2
 import top.evrilin.voicebirds.network.http.AppNetTimeoutInterceptor
 import top.evrilin.voicebirds.network.http.TimeOut
 import java.io.IOException
@@ -51,6 +52,8 @@ class RequestPlumbingTest {
         idleUntil { toasts.size == 2 }
         assertEquals(",Failed to connect", toasts[1])
         assertEquals(listOf("签名校验失败", ",Failed to connect"), errors.map { it.errorMsg })
+        // a bare payload result succeeds when it holds data
+        assertEquals(listOf(true, false), listOf(AppNetResult2("麻雀"), AppNetResult2(null)).map { it.isSuccess() })
     }
 
     @Test

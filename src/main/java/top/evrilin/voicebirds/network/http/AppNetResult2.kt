@@ -1,8 +1,8 @@
 package top.evrilin.voicebirds.network.http
 
 /**
- * Carries only a payload, with no success flag or message.
+ * Carries only a payload, with no success flag or message: a present payload is a success.
  */
 data class AppNetResult2<T>(var data:T){
-    fun isSuccess():Boolean = this.data == null
+    fun isSuccess():Boolean = this.data != null
 }
