@@ -12,10 +12,8 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 import java.io.InputStream
-import kotlin.coroutines.EmptyCoroutineContext
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.OkHttpClient
@@ -62,13 +60,17 @@ object DownloadWorkmanager {
 
         override fun doWork(): Result {
             val url = inputData.getString("url")
-            CoroutineScope(EmptyCoroutineContext).launch(Dispatchers.Default) {
+            // doWork returns only once the download has ended: success once the file is saved,
+            // retry after a network failure, failure when the file can't be written.
+            var result = Result.success()
+            runBlocking(Dispatchers.Default) {
                 val request = Request.Builder().url(url ?: "").build()
                 val client = OkHttpClient()
                 val call = client.newCall(request)
-                call.enqueue(object : Callback {
+                object : Callback {
                     override fun onFailure(call: Call, e: IOException) {
                         Log.e("DownFile", "onFailure:${e.message ?: ""}")
+                        result = Result.retry()
                     }
 
                     override fun onResponse(call: Call, response: Response) {
@@ -76,6 +78,8 @@ object DownloadWorkmanager {
                         var inputStream: InputStream? = null
                         var fileOutputStream: FileOutputStream? = null
                         try {
+                            // An HTTP error page is no apk.
+                            if (!response.isSuccessful) throw IOException("HTTP ${response.code}")
                             inputStream = response.body?.byteStream()
                             val total = response.body?.contentLength() ?: 1L
                             val file =
@@ -105,6 +109,7 @@ object DownloadWorkmanager {
                                 )
                         } catch (e: Exception) {
                             e.printStackTrace()
+                            result = Result.failure()
                         } finally {
                             if (inputStream != null) {
                                 try {
@@ -122,9 +127,15 @@ object DownloadWorkmanager {
                             }
                         }
                     }
-                })
+                }.run {
+                    try {
+                        onResponse(call, call.execute())
+                    } catch (e: IOException) {
+                        onFailure(call, e)
+                    }
+                }
             }
-            return Result.success()
+            return result
         }
 
     }

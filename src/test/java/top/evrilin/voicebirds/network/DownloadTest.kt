@@ -1,8 +1,11 @@
 package top.evrilin.voicebirds.network
 
 import android.content.Intent
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,6 +26,12 @@ class DownloadTest {
         ApiServer.start()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val served = ApiServer::class.java.getResourceAsStream("/files/voicebirds-2.0.0.apk")!!.use { it.readBytes() }
+
+        // the work ends only with the download: a missing file fails it and installs nothing
+        DownloadWorkmanager.downFile(AppConfig.APP_NET_URL + "files/voicebirds-9.9.9.apk")
+        val works = { WorkManager.getInstance(main).getWorkInfosByTag(DownloadWorkmanager.DownloadWorker::class.java.name).get() }
+        idleUntil { works().any { it.state == WorkInfo.State.FAILED } }
+        assertNull(shadowOf(main).nextStartedActivity)
 
         DownloadWorkmanager.downFile(AppConfig.APP_NET_URL + "files/voicebirds-2.0.0.apk")
         var install: Intent? = null
