@@ -309,6 +309,12 @@ class ContainerActivity:BaseUiActivity<EmptyViewModel,ActivityContainerBinding>(
         }
     }
 
+    override fun onDestroy() {
+        // Stops the banner's refresh and releases this activity as its listener.
+        banner?.destroy()
+        super.onDestroy()
+    }
+
     /**
      * These callbacks only log under the AD_DEMO tag. onNoAD records the error code and takes no
      * further action.

@@ -8,7 +8,7 @@ import com.qq.e.comm.util.AdError;
 
 public class UnifiedBannerView extends FrameLayout {
 
-    private final UnifiedBannerADListener listener;
+    private UnifiedBannerADListener listener;
 
     public UnifiedBannerView(Activity activity, String posId, UnifiedBannerADListener listener) {
         super(activity);
@@ -19,6 +19,13 @@ public class UnifiedBannerView extends FrameLayout {
     }
 
     public void loadAD() {
-        listener.onNoAD(new AdError(AdError.NO_AD, "no ad"));
+        if (listener != null) {
+            listener.onNoAD(new AdError(AdError.NO_AD, "no ad"));
+        }
+    }
+
+    /** Releases the listener; a destroyed banner loads nothing more. */
+    public void destroy() {
+        listener = null;
     }
 }

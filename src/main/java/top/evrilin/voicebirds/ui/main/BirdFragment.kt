@@ -93,6 +93,12 @@ class BirdFragment : BaseUiFragment<EmptyViewModel, FragmentBirdBinding>(), Unif
         }
     }
 
+    override fun onDestroyView() {
+        // Stops the banner's refresh and releases this fragment as its listener.
+        banner?.destroy()
+        super.onDestroyView()
+    }
+
     /**
      * 横幅广告成功加载广告后回调
      */

@@ -104,6 +104,12 @@ class CatFragment : BaseUiFragment<EmptyViewModel, FragmentCatBinding>(),
         }
     }
 
+    override fun onDestroyView() {
+        // Stops the banner's refresh and releases this fragment as its listener.
+        banner?.destroy()
+        super.onDestroyView()
+    }
+
     /**
      * No retry: a failed load only logs its error code, leaving the ad slot empty.
      */

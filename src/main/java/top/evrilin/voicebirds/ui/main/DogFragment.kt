@@ -99,6 +99,12 @@ class DogFragment : BaseUiFragment<EmptyViewModel, FragmentDogBinding>(),
         }
     }
 
+    override fun onDestroyView() {
+        // Stops the banner's refresh and releases this fragment as its listener.
+        banner?.destroy()
+        super.onDestroyView()
+    }
+
     /**
      * Failure is logged only; nothing reloads, so flAds shows no ad.
      */

@@ -88,6 +88,12 @@ class OceanFragment : BaseUiFragment<EmptyViewModel, FragmentOceanBinding>(), Un
         }
     }
 
+    override fun onDestroyView() {
+        // Stops the banner's refresh and releases this fragment as its listener.
+        banner?.destroy()
+        super.onDestroyView()
+    }
+
     override fun refresh() {
     }
 

@@ -66,6 +66,12 @@ class CjtongMainActivity : BaseUiActivity<EmptyViewModel, ActivityCjtongMainBind
         }
     }
 
+    override fun onDestroy() {
+        // Stops the banner's refresh and releases this activity as its listener.
+        banner?.destroy()
+        super.onDestroy()
+    }
+
     /**
      * 广告数据加载失败
      * @param adError 广告位无广告时返回的对象，其中errorCode表示无广告errorCode
