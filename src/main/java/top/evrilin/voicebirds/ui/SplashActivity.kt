@@ -6,8 +6,7 @@ import android.view.KeyEvent
 import com.qq.e.ads.splash.SplashAD
 import com.qq.e.ads.splash.SplashADListener
 import com.qq.e.comm.util.AdError
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import top.evrilin.voicebirds.base.BaseUiActivity
@@ -48,8 +47,8 @@ class SplashActivity : BaseUiActivity<EmptyViewModel, ActivitySplashBinding>(), 
 	}
 
 	private fun navigatePage() {
-		// Waits 1500 ms before routing.
-		CoroutineScope(Dispatchers.IO).launch {
+		// Waits 1500 ms before routing, on the main thread; the wait ends with the activity.
+		lifecycleScope.launch {
 			delay(1500)
 			jump()
 		}
