@@ -156,7 +156,7 @@ class H5Activity : BaseUiActivity<EmptyViewModel, ActivityH5Binding>() {
             ): Boolean {
                 if (url.startsWith(HTTP_PREFIX) || url.startsWith(HTTPS_PREFIX)) {
                     view.loadUrl(url)
-                    return false
+                    return true
                 } else {
                     try {
                         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
