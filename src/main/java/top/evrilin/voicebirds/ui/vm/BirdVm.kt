@@ -61,6 +61,9 @@ class BirdVm : BaseUiViewModel() {
             } else {
                 mLoadMoreDataLiveData.postValue(it)
             }
+        }, {
+            // A failed load-more asks for the same page again next time.
+            if (!refresh) mPageIndex--
         })
     }
 
