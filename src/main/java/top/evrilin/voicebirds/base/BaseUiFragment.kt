@@ -126,6 +126,12 @@ abstract class BaseUiFragment<VM : BaseUiViewModel, VB : ViewBinding> : Fragment
         onVisible()
     }
 
+    override fun onPause() {
+        super.onPause()
+        // A pending first load waits for the next onResume, which posts it again.
+        mHandler.removeCallbacksAndMessages(null)
+    }
+
     private fun onInitViewBinding(inflater: LayoutInflater, container: ViewGroup?): View {
         val type = javaClass.genericSuperclass
         if (type !is ParameterizedType)
