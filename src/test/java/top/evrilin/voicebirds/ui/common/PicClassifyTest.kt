@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.ActivityInfo
+import android.content.pm.PackageManager
 import android.content.pm.ResolveInfo
 import android.net.Uri
 import android.os.Environment
@@ -104,6 +105,7 @@ class PicClassifyTest {
         idleUntil { page.findViewById<ImageView>(R.id.frag_bird_pic_classify_iv_header).drawable != null }
 
         // the user leaves the page before the answer of a second picture arrives: it is dropped
+        Thread.sleep(450) // past the tap throttle
         val again = tap(page, R.id.frag_bird_pic_classify_camera)
         app.contentResolver.openOutputStream(again.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!)!!
             .use { ImageIO.write(BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", it) }
@@ -120,8 +122,12 @@ class PicClassifyTest {
         (rows.adapter as BirdPicClassifyAdapter).setList(listOf(BirdsPicClassify(0.9f, "麻雀")))
         rows.tapRow(0)
         ShadowLooper.idleMainLooper()
-        assertEquals(Manifest.permission.CAMERA, shadowOf(activity).lastRequestedPermission.requestedPermissions[0])
+        val request = shadowOf(activity).lastRequestedPermission
+        assertEquals(Manifest.permission.CAMERA, request.requestedPermissions[0])
         assertNotEquals(MediaStore.ACTION_IMAGE_CAPTURE, shadowOf(app).nextStartedActivity.action)
+        // the user refuses, which ends the request
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        ShadowLooper.idleMainLooper()
     }
 
     @Test
