@@ -81,39 +81,8 @@ class PicClassfiyFragment : BaseUiFragment<EmptyViewModel, FragmentBirdPicClassf
             layoutManager = LinearLayoutManager(this@PicClassfiyFragment.context)
             adapter = mAdapter
         }
-        // This repeats startCamera's steps, behind the same permission request as the camera button.
-        mAdapter.setOnItemClickListener { adapter, view, position ->
-            permissions(
-                arrayOf(
-                    Manifest.permission.CAMERA,
-                    Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                    Manifest.permission.READ_EXTERNAL_STORAGE
-                ),
-                {
-                    //开始跳转相机
-                    val takePictureIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
-                    //确认有相机应用
-                    if (takePictureIntent.resolveActivity(context!!.packageManager) != null) {
-                        // Create the File where the photo should go
-                        val photoFile: File? = createPublicImageFile()
-                        // Continue only if the File was successfully created
-                        photoFile?.let {
-                            takePictureIntent.action = MediaStore.ACTION_IMAGE_CAPTURE
-                            // This grants the camera app read access to the provider Uri passed in
-                            // EXTRA_OUTPUT.
-                            takePictureIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-                            // 使用FileProvider生成Uri
-                            val photoURI = FileProvider7.getUriForFile(context!!, it)
-                            takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI)
-                            //跳转并采集数据
-                            startActivityForResult(takePictureIntent, REQ_GALLERY)
-                        }
-                    }
-                },
-                "请打开相机、存储权限"
-            )
-        }
-        mBind.fragBirdPicClassifyCamera.onCusClick {
+        // A result tap takes a new photo, behind the same permission request as the camera button.
+        val takePhoto = {
             permissions(
                 arrayOf(
                     Manifest.permission.CAMERA,
@@ -124,6 +93,8 @@ class PicClassfiyFragment : BaseUiFragment<EmptyViewModel, FragmentBirdPicClassf
                 "请打开相机、存储权限"
             )
         }
+        mAdapter.setOnItemClickListener { adapter, view, position -> takePhoto() }
+        mBind.fragBirdPicClassifyCamera.onCusClick { takePhoto() }
         mBind.fragBirdPicClassifyGalley.onCusClick {
             permissions(
                 arrayOf(
