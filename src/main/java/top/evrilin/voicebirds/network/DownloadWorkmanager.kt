@@ -12,7 +12,6 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 import java.io.InputStream
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import okhttp3.Call
 import okhttp3.Callback
@@ -63,7 +62,7 @@ object DownloadWorkmanager {
             // doWork returns only once the download has ended: success once the file is saved,
             // retry after a network failure, failure when the file can't be written.
             var result = Result.success()
-            runBlocking(Dispatchers.Default) {
+            runBlocking {
                 val request = Request.Builder().url(url ?: "").build()
                 val client = OkHttpClient()
                 val call = client.newCall(request)
