@@ -76,6 +76,10 @@ class PicClassifyTest {
         shadowOf(activity).receiveResult(request, Activity.RESULT_OK, data)
     }
 
+    /** The camera app writes a picture through the URI it was given. */
+    private fun shoot(capture: Intent) = app.contentResolver.openOutputStream(capture.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!)!!
+        .use { ImageIO.write(BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", it) }
+
     private fun message(page: View) = page.findViewById<TextView>(R.id.frag_bird_pic_classify_tv_mes).text.toString()
 
     @Test
@@ -97,8 +101,7 @@ class PicClassifyTest {
         assertEquals("top.evrilin.voicebirds.fileprovider", output.authority)
         assertTrue(output.path!!.contains("/DCIM/Camera/VB_"))
 
-        // the camera app writes the picture through the URI it was given
-        app.contentResolver.openOutputStream(output)!!.use { ImageIO.write(BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", it) }
+        shoot(capture)
         answer(activity, capture, null)
         assertEquals("识别中...", message(page))
         idleUntil { message(page) == "识别结果:非动物鸟类" }
@@ -107,8 +110,7 @@ class PicClassifyTest {
         // the user leaves the page before the answer of a second picture arrives: it is dropped
         Thread.sleep(450) // past the tap throttle
         val again = tap(page, R.id.frag_bird_pic_classify_camera)
-        app.contentResolver.openOutputStream(again.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!)!!
-            .use { ImageIO.write(BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", it) }
+        shoot(again)
         answer(activity, again, null)
         activity.supportFragmentManager.popBackStackImmediate()
         repeat(50) { ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS); Thread.sleep(20) }
