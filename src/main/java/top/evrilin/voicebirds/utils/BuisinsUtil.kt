@@ -292,6 +292,9 @@ public object BuisinsUtil {
 
 
 
+    /**
+     * Holds no state; every instance yields the same list content.
+     */
     // Dog breed entries, each with a name, a description and a picture resource.
     val locDogBestList : List<BirdsEntity>
         get() {
@@ -362,6 +365,9 @@ public object BuisinsUtil {
 
 
 
+    // Builds the fixed lists of bird pictures, bird songs, cat pictures and cat calls,
+    // each entry holding a display name, a picture resource and, where one exists,
+    // a sound file name.
     /**
      * Returns a new list of 27 birds on each call, so a caller may add, remove or reorder entries
      * without changing what the next call returns. Only the first entry and the last eleven (from
@@ -601,7 +607,7 @@ public object BuisinsUtil {
     }
 
     /**
-     * Returns a new list of the same twelve birds that carry a sound in getLocBirdPicList, with
+     * Returns a new list of the same twelve birds that carry a sound in locBirdPicList, with
      * the same names, pictures and files but in another order. An index into one list does not
      * pick the same bird in the other: 画眉 is first here and 21st there. Giving a bird a sound in
      * one list leaves the other unchanged, so both are edited by hand to stay matched.
@@ -748,6 +754,10 @@ public object BuisinsUtil {
 
 
 
+    /**
+     * Builds fixed lists of dog entries from bundled resources. Nothing is cached, so each call
+     * returns a new list of new entities.
+     */
    //获取本地狗叫声list
     val locDogongList: MutableList<BirdsEntity> get() {
         // The first six entries are sounds and the last six are breeds. Every entry sets both a
@@ -796,7 +806,7 @@ public object BuisinsUtil {
         dogongs.add(mMapins)
 
         // From here on the entries are breeds, not sounds. They use the same resources as entries
-        // 13 to 18 of getLocDogongPicList.
+        // 13 to 18 of locDogongPicList.
         mMapins = BirdsEntity()
         mMapins.names = "一群鬓狗"
         mMapins.picsRes = R.mipmap.dog_bingou
@@ -842,7 +852,7 @@ public object BuisinsUtil {
 
     val locDogongPicList: MutableList<BirdsEntity> get() {
         // There are 24 entries in three blocks: twelve picture-only breeds, six breeds with
-        // sounds, and the same six sounds as getLocDogongList.
+        // sounds, and the same six sounds as locDogongList.
         val dogongs = ArrayList<BirdsEntity>()
         var mMapins: BirdsEntity//临时
         //1.
@@ -909,7 +919,7 @@ public object BuisinsUtil {
         dogongs.add(mMapins)
         //13
         mMapins = BirdsEntity()
-        // This uses the same picture and sound as "一群鬓狗" in getLocDogongList, under a different
+        // This uses the same picture and sound as "一群鬓狗" in locDogongList, under a different
         // name.
         mMapins.names = "鬓狗"
         mMapins.picsRes = R.mipmap.dog_bingou
@@ -947,7 +957,7 @@ public object BuisinsUtil {
         dogongs.add(mMapins)
         //以下是叫声
         mMapins = BirdsEntity()
-        // From here the six sound entries repeat getLocDogongList's first six, with the same names
+        // From here the six sound entries repeat locDogongList's first six, with the same names
         // and files.
         mMapins.names = "威胁"
         mMapins.picsRes = R.mipmap.dog_weixie
