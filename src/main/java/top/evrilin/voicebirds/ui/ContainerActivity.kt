@@ -287,12 +287,12 @@ class ContainerActivity:BaseUiActivity<EmptyViewModel,ActivityContainerBinding>(
     override fun onInitData() {
         //广告开关打开时才加载 Banner 广告
         if(BuisinsUtil.adsStatus){
-            val widthPixels = Point()
-            windowManager.defaultDisplay.getSize(widthPixels)
-            val cW = widthPixels.x
+            val screenSize = Point()
+            windowManager.defaultDisplay.getSize(screenSize)
+            val cW = screenSize.x
             // The banner height keeps a 6.4:1 ratio to the screen width. For example, a width of
             // 1080 px gives round(168.75) = 169 px.
-            val cH = Math.round(widthPixels.x / 6.4f)
+            val cH = Math.round(screenSize.x / 6.4f)
             val layoutParams = FrameLayout.LayoutParams(cW, cH)
             //要显示的广告布局;
             val adContainer: FrameLayout = mBind.flAds

@@ -19,11 +19,11 @@ class NewsAdapter : BaseQuickAdapter<BirdsEntity, BaseViewHolder>(R.layout.item_
     override fun convert(holder: BaseViewHolder, item: BirdsEntity) {
         // Takes a third of the screen width, then subtracts two dip2px(6f) margins. Example: with
         // width 1080 and dip2px giving 18, the result is 360 - 36 = 324.
-        val sWidth = DisplayUtil.getScreenMetrics(context).x / 3 - DisplayUtil.dip2px(context, 6f) * 2
+        val imageWidth = DisplayUtil.getScreenMetrics(context).x / 3 - DisplayUtil.dip2px(context, 6f) * 2
 
         // The height keeps a 1.45:1 width-to-height ratio, truncated to an int. Example: 324 /
         // 1.45 = 223.4, so 223.
-        val lp = LinearLayout.LayoutParams(sWidth, (sWidth / 1.45).toInt())
+        val lp = LinearLayout.LayoutParams(imageWidth, (imageWidth / 1.45).toInt())
         holder.getView<ImageView>(R.id.item_news_iv).apply {
             layoutParams = lp
 

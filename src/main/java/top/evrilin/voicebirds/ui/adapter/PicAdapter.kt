@@ -15,9 +15,9 @@ import top.evrilin.voicebirds.utils.SignUtils
 class PicAdapter : BaseQuickAdapter<BirdsEntity, BaseViewHolder>(R.layout.item_bird_pic) {
 
     override fun convert(holder: BaseViewHolder, item: BirdsEntity) {
-        val sWidth = DisplayUtil.getScreenMetrics(context).x / 3 - DisplayUtil.dip2px(context, 6f) * 2
+        val imageWidth = DisplayUtil.getScreenMetrics(context).x / 3 - DisplayUtil.dip2px(context, 6f) * 2
 
-        val lp = LinearLayout.LayoutParams(sWidth, (sWidth / 1.45).toInt())
+        val lp = LinearLayout.LayoutParams(imageWidth, (imageWidth / 1.45).toInt())
         holder.getView<ImageView>(R.id.item_bird_pic_iv).apply {
             layoutParams = lp
 

@@ -261,18 +261,18 @@ class BirdDetailFragment : BaseUiFragment<EmptyViewModel, FragmentBirdDetailBind
 
 
     private fun initLunBo(images: List<String>, titles: List<String>?) {
-        val imagess = arrayListOf<String>()
+        val bannerImages = arrayListOf<String>()
         // only the first 11 pictures are shown
         if (images.size > 10) {
             // With 15 pictures, indices 0 to 10 are kept, giving 11. With exactly 10, the else
             // branch keeps all 10.
             for (i in 0..images.size - 1) {
                 if (i in 0..10) {
-                    imagess.add(images.get(i))
+                    bannerImages.add(images.get(i))
                 }
             }
         } else {
-            imagess.addAll(images)
+            bannerImages.addAll(images)
         }
 
         // The listener is registered before start(), which must come after all other banner setup
@@ -285,7 +285,7 @@ class BirdDetailFragment : BaseUiFragment<EmptyViewModel, FragmentBirdDetailBind
             mBind.fragBirdDetailBanner.setBannerStyle(1)
         }
         mBind.fragBirdDetailBanner.setImageLoader(LunBoImageLoader())
-        mBind.fragBirdDetailBanner.setImages(imagess)
+        mBind.fragBirdDetailBanner.setImages(bannerImages)
         //设置轮播动画
         mBind.fragBirdDetailBanner.setBannerAnimation(Transformer.Stack)
         //是否轮播

@@ -55,23 +55,23 @@ class BirdSearchFragment : BaseUiFragment<BirdVm, FragmentBirdSearchBinding>() {
         }
 
         this.mBind.fragBirdSearchEtContent.setOnKeyListener { _, keyCode, event ->
-            var isShow = false
+            var handled = false
 
             // Only the ACTION_DOWN of Enter runs a search, so the matching ACTION_UP does not
             // query a second time; other keys return false and type normally.
             if (event.action == KeyEvent.ACTION_DOWN) {
                 if (keyCode == KeyEvent.KEYCODE_ENTER) {
-                    isShow = true
+                    handled = true
                     search()
                 }
             }
 
-            return@setOnKeyListener isShow
+            return@setOnKeyListener handled
         }
 
         this.mBind.fragBirdSearchSrl.setOnRefreshListener { refresh() }
         this.mBind.fragBirdSearchSrl.setOnLoadMoreListener {
-            mIViewModel.queryPayList(false, this.mBind.fragBirdSearchEtContent.text.toString())
+            mIViewModel.queryBirdList(false, this.mBind.fragBirdSearchEtContent.text.toString())
         }
     }
 
@@ -114,8 +114,8 @@ class BirdSearchFragment : BaseUiFragment<BirdVm, FragmentBirdSearchBinding>() {
             if (null == it) return@observe
             val appNetException = AppProcessExcetion.processException(it)
 
-            // The error text is shown only while mIViewModel.mBankList is empty.
-            if (mIViewModel.mBankList.isEmpty()) {
+            // The error text is shown only while mIViewModel.mBirdList is empty.
+            if (mIViewModel.mBirdList.isEmpty()) {
                 ToastUtils.show("${appNetException.errorMsg}")
             }
         }
@@ -136,7 +136,7 @@ class BirdSearchFragment : BaseUiFragment<BirdVm, FragmentBirdSearchBinding>() {
      * can be sent from there.
      */
     override fun refresh() {
-        mIViewModel.queryPayList(true, this.mBind.fragBirdSearchEtContent.text.toString())
+        mIViewModel.queryBirdList(true, this.mBind.fragBirdSearchEtContent.text.toString())
     }
 
     companion object {

@@ -51,8 +51,8 @@ class BirdSongFragment : BaseUiFragment<BirdSongVm, FragmentBirdSongBinding>() {
         this.mBind.fragBirdSongRv.layoutManager = LinearLayoutManager(context)
         this.mBind.fragBirdSongRv.adapter = mAdapter
         this.mAdapter.setOnItemClickListener { adapter, view, position ->
-            val mBirdsEntity: BirdsEntity = adapter.getItem(position) as BirdsEntity
-            PlayUrlDialog.newInstance(mBirdsEntity).show(childFragmentManager, "PlayUrlDialog")
+            val entity: BirdsEntity = adapter.getItem(position) as BirdsEntity
+            PlayUrlDialog.newInstance(entity).show(childFragmentManager, "PlayUrlDialog")
         }
         this.mBind.fragBirdSongSrl.setOnRefreshListener { refresh() }
         // autoRefresh fires the refresh listener, so the list loads as soon as the view opens.
@@ -75,7 +75,7 @@ class BirdSongFragment : BaseUiFragment<BirdSongVm, FragmentBirdSongBinding>() {
             if (null == it) return@observe
             val appNetException = AppProcessExcetion.processException(it)
 
-            if (mIViewModel.mBankList.isEmpty()) {
+            if (mIViewModel.mBirdList.isEmpty()) {
                 ToastUtils.show("${appNetException.errorMsg}")
             }
         }

@@ -82,8 +82,8 @@ class BirdVideoFragment : BaseUiFragment<BirdVideoVm, FragmentBirdVideoBinding>(
                 return@observe
             }
             val exception = AppProcessExcetion.processException(it)
-            // The error toast is shown only while mBankList is empty.
-            if ( mIViewModel.mBankList.isEmpty()){
+            // The error toast is shown only while mBirdList is empty.
+            if ( mIViewModel.mBirdList.isEmpty()){
                 ToastUtils.show("${exception.errorMsg}")
             }
 

@@ -129,7 +129,7 @@ class PicClassfiyFragment : BaseUiFragment<EmptyViewModel, FragmentBirdPicClassf
                 val photoURI = FileProvider7.getUriForFile(context!!, it)
                 takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI)
                 //跳转并采集数据
-                startActivityForResult(takePictureIntent, REQ_GALLERY)
+                startActivityForResult(takePictureIntent, REQ_CAMERA)
             }
         }
     }
@@ -147,13 +147,13 @@ class PicClassfiyFragment : BaseUiFragment<EmptyViewModel, FragmentBirdPicClassf
     }
 
     /* 图片配置*/
-    private val REQ_GALLERY = 33
+    private val REQ_CAMERA = 33
     private val REQUEST_CODE_PICK_IMAGE = 22
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         try {
             // 如果从相机选择了照片
-            if (requestCode == REQ_GALLERY && resultCode == Activity.RESULT_OK) {
+            if (requestCode == REQ_CAMERA && resultCode == Activity.RESULT_OK) {
                 // The camera result is handled before the null-data check. With EXTRA_OUTPUT the
                 // camera writes to mPublicPhotoPath, which createPublicImageFile set before
                 // launch, and may return no data Intent. Parsing a plain absolute path gives the
@@ -329,9 +329,9 @@ class PicClassfiyFragment : BaseUiFragment<EmptyViewModel, FragmentBirdPicClassf
         }
     }
 
-    fun galleryAddPic(mPublicPhotoPath: String?, context: Context) {
+    fun galleryAddPic(photoPath: String?, context: Context) {
         Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE).also { mediaScanIntent ->
-            val f = File(mPublicPhotoPath)
+            val f = File(photoPath)
             mediaScanIntent.data = FileProvider7.getUriForFile(context, f)
             context.sendBroadcast(mediaScanIntent)
         }

@@ -71,10 +71,10 @@ class AboutUsActivity : BaseUiActivity<MainVm, ActivityAboutUsBinding>() {
                         val intent = Intent(Intent.ACTION_VIEW, uri)
                         startActivity(intent)
                     }
-                    // isForce is true whenever isForceUpate is anything but 1. Only then does the
+                    // isCancelable is true whenever isForceUpate is anything but 1. Only then does the
                     // dialog get a cancel button and close on back press or outside touch.
-                    val isForce = it.isForceUpate != 1
-                    if (isForce) {
+                    val isCancelable = it.isForceUpate != 1
+                    if (isCancelable) {
                         mVersionDialog.negativeButton(text = "取消") { dialog ->
                             dialog.dismiss()
                         }
@@ -82,8 +82,8 @@ class AboutUsActivity : BaseUiActivity<MainVm, ActivityAboutUsBinding>() {
                     mVersionDialog.title(text = "新版本来啦")
                     // A null remark becomes an empty message.
                     mVersionDialog.message(text = it.remark ?: "")
-                    mVersionDialog.cancelable(isForce)
-                    mVersionDialog.cancelOnTouchOutside(isForce)
+                    mVersionDialog.cancelable(isCancelable)
+                    mVersionDialog.cancelOnTouchOutside(isCancelable)
                     mVersionDialog.show()
                 }
             }

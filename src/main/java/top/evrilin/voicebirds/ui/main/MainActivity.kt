@@ -119,13 +119,13 @@ class MainActivity : BaseUiActivity<MainVm, ActivityMainBinding>() {
 
                 ToastUtils.show("开始下载啦")
                 val url = Uri.parse(it.apkUrl)
-                val intent1 = Intent(Intent.ACTION_VIEW, url)
-                startActivity(intent1)
+                val intent = Intent(Intent.ACTION_VIEW, url)
+                startActivity(intent)
             }
             // Every value other than 1 makes the update optional. A forced update gets no cancel
             // button and ignores back and outside touches.
-            val type = it.isForceUpate != 1
-            if (type) {
+            val isCancelable = it.isForceUpate != 1
+            if (isCancelable) {
                 mVersionDialog.negativeButton(text = "取消") { dialog ->
                     dialog.dismiss()
                 }
@@ -133,19 +133,19 @@ class MainActivity : BaseUiActivity<MainVm, ActivityMainBinding>() {
             mVersionDialog.apply {
                 title(text = "新版本来啦")
                 message(text = it.remark ?: "")
-                cancelable(type)
-                cancelOnTouchOutside(type)//弹窗外是否可取消
+                cancelable(isCancelable)
+                cancelOnTouchOutside(isCancelable)//弹窗外是否可取消
                 show()
             }
         }
     }
 
     override fun onBackPressed() {
-        val mCurrentTime = System.currentTimeMillis()
+        val currentTime = System.currentTimeMillis()
         // A second press within 1000 ms exits. For example, presses at 0 and 800 ms exit, while
         // presses at 0 and 1500 ms only restart the window.
-        if (mCurrentTime - mPressedTime > 1000L) {
-            mPressedTime = mCurrentTime
+        if (currentTime - mPressedTime > 1000L) {
+            mPressedTime = currentTime
             showToast("再点一次将退出当前应用")
         } else {
             super.onBackPressed()

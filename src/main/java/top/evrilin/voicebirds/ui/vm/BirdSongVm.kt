@@ -9,7 +9,7 @@ import top.evrilin.voicebirds.network.api.ApiServices
 class BirdSongVm : BaseUiViewModel() {
     //错误状态
     val mErrorLiveData: UnPeekLiveData<Boolean> by lazy { UnPeekLiveData<Boolean>() }
-    var mBankList = arrayListOf<BirdsEntity>()
+    var mBirdList = arrayListOf<BirdsEntity>()
     val mIsEmptyDataLiveData by lazy { UnPeekLiveData<Boolean>() }
     val mRefreshDataLiveData by lazy { UnPeekLiveData<ArrayList<BirdsEntity>?>() }
 
@@ -21,9 +21,9 @@ class BirdSongVm : BaseUiViewModel() {
             {
                 // The list is replaced, not appended to, so it mirrors the latest response. A null
                 // response leaves it empty.
-                mBankList.clear()
+                mBirdList.clear()
                 if (it != null) {
-                    mBankList.addAll(it)
+                    mBirdList.addAll(it)
                 }
                 // This is posted only for null or empty results: empty posts true and null posts
                 // null. False is never posted.

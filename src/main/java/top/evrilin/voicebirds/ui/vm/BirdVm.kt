@@ -16,7 +16,7 @@ class BirdVm : BaseUiViewModel() {
 
     val mErrorLiveData by lazy { UnPeekLiveData<Boolean>() }
 
-    var mBankList = arrayListOf<BirdsEntity>()
+    var mBirdList = arrayListOf<BirdsEntity>()
 
     private var mEndIndex = 0
 
@@ -31,7 +31,7 @@ class BirdVm : BaseUiViewModel() {
     /**
      * Refresh restarts at page 1; load-more advances the page number before the request is sent.
      */
-    fun queryPayList(refresh: Boolean, search: String) {
+    fun queryBirdList(refresh: Boolean, search: String) {
         if (refresh) {
             mPageIndex = 1
         } else {
@@ -43,12 +43,12 @@ class BirdVm : BaseUiViewModel() {
             // The old list is cleared only when a refresh response arrives, so the rows stay in
             // place while the request is pending.
             if (refresh) {
-                mBankList.clear()
+                mBirdList.clear()
             }
             if (it != null) {
-                mBankList.addAll(it)
+                mBirdList.addAll(it)
             }
-            mEndIndex = mBankList.size
+            mEndIndex = mBirdList.size
             if (it.isNullOrEmpty()) {
                 // An empty page posts true, but a null page posts null.
                 mIsEmptyDataLiveData.postValue(it?.isEmpty())
