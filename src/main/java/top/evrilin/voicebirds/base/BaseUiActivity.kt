@@ -94,8 +94,7 @@ abstract class BaseUiActivity<VM : BaseUiViewModel, VB : ViewBinding> : AppCompa
                 throw IllegalArgumentException("Only supported ViewBinding")
             }
 
-            val type: Type = actualTypeArguments[0]
-            createViewModel(type)
+            createViewModel(actualTypeArguments[0])
         }
 
     }

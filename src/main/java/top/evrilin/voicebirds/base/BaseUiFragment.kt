@@ -264,8 +264,7 @@ abstract class BaseUiFragment<VM : BaseUiViewModel, VB : ViewBinding> : Fragment
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         intent.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
         // Points the details screen at this app's own package.
-        val uri = Uri.fromParts("package", this.packageName, null)
-        intent.data = uri
+        intent.data = Uri.fromParts("package", this.packageName, null)
         startActivity(intent)
     }
 

@@ -32,11 +32,9 @@ abstract class BaseUiViewModel:ViewModel() {
             mDefaultUI.mLoadingLiveData.postValue(true)
         }.catch { e ->
             mDefaultUI.mLoadingLiveData.postValue(false)
-            e ?: return@catch
             AppProcessExcetion.processException(e).also {
                 mDefaultUI.mExceptionLiveData.postValue(it)
-                // A missing message still posts a toast, with an empty string.
-                mDefaultUI.mToastLiveData.postValue(it.errorMsg ?: "")
+                mDefaultUI.mToastLiveData.postValue(it.errorMsg)
             }
         }.onCompletion {
             // Runs after catch and on cancellation too, so loading always ends false; after an
@@ -49,10 +47,9 @@ abstract class BaseUiViewModel:ViewModel() {
      * Same error reporting as requestFlow, but posts no loading state.
      */
     fun <T> requestFlowSilence(flow: Flow<T>): Flow<T> = flow.catch { e ->
-        e ?: return@catch
         AppProcessExcetion.processException(e).also {
             mDefaultUI.mExceptionLiveData.postValue(it)
-            mDefaultUI.mToastLiveData.postValue(it.errorMsg ?: "")
+            mDefaultUI.mToastLiveData.postValue(it.errorMsg)
         }
     }
 

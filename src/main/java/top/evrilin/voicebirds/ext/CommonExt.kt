@@ -141,8 +141,7 @@ fun Context.goToSystetmSet() {
     // it.
     intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
     intent.action = "android.settings.APPLICATION_DETAILS_SETTINGS"
-    val uri: Uri = Uri.fromParts("package", this.packageName,null)
-    intent.data = uri
+    intent.data = Uri.fromParts("package", this.packageName,null)
     // An ActivityNotFoundException is not caught here if no screen handles the intent.
     this.startActivity(intent)
 }

@@ -6,7 +6,6 @@ import kotlinx.coroutines.DisposableHandle
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-import kotlin.coroutines.EmptyCoroutineContext
 
 /**
  * 在Global 作用域中启动对应的协程function
@@ -23,7 +22,7 @@ inline fun Any.requestNetGlobal(
     }
     // The returned handle only detaches the completion handler. Disposing it does not cancel the
     // coroutine, which is tied to no lifecycle.
-    return GlobalScope.launch(EmptyCoroutineContext + errorHandle, block = block)
+    return GlobalScope.launch(errorHandle, block = block)
         .invokeOnCompletion {
         }
 }
@@ -42,7 +41,7 @@ inline fun Any.requestNetGlobal(
     val errorHandle = CoroutineExceptionHandler { context, e ->
 
     }
-    return GlobalScope.launch(EmptyCoroutineContext + errorHandle, block = block)
+    return GlobalScope.launch(errorHandle, block = block)
         .invokeOnCompletion {
             try {
                 // it is null on success, a CancellationException on cancel, or the failure from

@@ -75,7 +75,7 @@ fun <T : Any> BaseUiViewModel.requestNet(
                 // outer failure branch.
                 error(appNetException)
                 //网络接口请求异常
-                mDefaultUI.mToastLiveData.postValue("${appNetException.errorMsg}")
+                mDefaultUI.mToastLiveData.postValue(appNetException.errorMsg)
                 mDefaultUI.mExceptionLiveData.postValue(appNetException)
 
             }
@@ -86,7 +86,7 @@ fun <T : Any> BaseUiViewModel.requestNet(
             mDefaultUI.mLoadingLiveData.postValue(false)
             val appNetException = AppProcessExcetion.processException(e)
             //网络请求异常
-            mDefaultUI.mToastLiveData.postValue("${appNetException.errorMsg}")
+            mDefaultUI.mToastLiveData.postValue(appNetException.errorMsg)
             mDefaultUI.mExceptionLiveData.postValue(appNetException)
             error(appNetException)
         }
@@ -117,7 +117,7 @@ fun <T : Any> BaseUiViewModel.requestNet2(
                 val appNetException = AppProcessExcetion.processException(e)
                 error(appNetException)
                 //网络接口请求异常
-                mDefaultUI.mToastLiveData.postValue("${appNetException.errorMsg}")
+                mDefaultUI.mToastLiveData.postValue(appNetException.errorMsg)
                 mDefaultUI.mExceptionLiveData.postValue(appNetException)
 
             }
@@ -128,7 +128,7 @@ fun <T : Any> BaseUiViewModel.requestNet2(
             mDefaultUI.mLoadingLiveData.postValue(false)
             val appNetException = AppProcessExcetion.processException(e)
             //网络请求异常
-            mDefaultUI.mToastLiveData.postValue("${appNetException.errorMsg}")
+            mDefaultUI.mToastLiveData.postValue(appNetException.errorMsg)
             mDefaultUI.mExceptionLiveData.postValue(appNetException)
             error(appNetException)
         }

@@ -65,7 +65,7 @@ object SpUtil {
             val editor: SharedPreferences.Editor =
                 MyApp.instance.getSharedPreferences(KEY, Context.MODE_PRIVATE).edit()
             if (value is String) {
-                editor.putString(key, value.toString())
+                editor.putString(key, value)
             } else if (value is Int) {
                 editor.putInt(key, value)
             } else if (value is Boolean) {

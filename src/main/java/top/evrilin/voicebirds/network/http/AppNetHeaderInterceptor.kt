@@ -13,18 +13,15 @@ import top.evrilin.voicebirds.utils.SignCusUtil
 class AppNetHeaderInterceptor: Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
-        val resultRequest = request.newBuilder()
-        val apiKEY = SignCusUtil.AppKey_Cus
-        resultRequest.header("x_key",apiKEY)
-        val validSign = SignCusUtil.getHeaderSign()
-        resultRequest.header("x_signature",validSign)
+        val requestBuilder = request.newBuilder()
+        requestBuilder.header("x_key",SignCusUtil.AppKey_Cus)
+        requestBuilder.header("x_signature",SignCusUtil.getHeaderSign())
 
         // A multipart body keeps its own Content-Type, which carries the boundary.
         if (request.body !is MultipartBody) {
-            resultRequest.header("Content-Type", " application/json; charset=UTF-8")
+            requestBuilder.header("Content-Type", " application/json; charset=UTF-8")
         }
 
-        resultRequest.build()
-        return chain.proceed(resultRequest.build())
+        return chain.proceed(requestBuilder.build())
     }
 }

@@ -14,7 +14,7 @@ import retrofit2.Invocation
 class AppNetTimeoutInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
-        var timeOut : TimeOut?= request?.tag(Invocation::class.java)?.method()?.getAnnotation(TimeOut::class.java)
+        val timeOut = request.tag(Invocation::class.java)?.method()?.getAnnotation(TimeOut::class.java)
         // Only a positive value overrides the limits; the unit is seconds.
         return if (timeOut!=null && timeOut.value>0){
                 chain.withConnectTimeout(timeOut.value, TimeUnit.SECONDS)

@@ -31,9 +31,7 @@ class BirdDetailFragment : BaseUiFragment<EmptyViewModel, FragmentBirdDetailBind
          */
         fun newInstance(
         ): BirdDetailFragment {
-            val args = Bundle().apply {
-
-            }
+            val args = Bundle()
             val fragment = BirdDetailFragment()
             fragment.arguments = args
             return fragment

@@ -68,7 +68,7 @@ class H5Activity : BaseUiActivity<EmptyViewModel, ActivityH5Binding>() {
                 showToast("can't find load url.")
                 return
             }
-            url = url!!.trim().toString()
+            url = url!!.trim()
             mBind.webView.loadUrl(url!!)
         }
     }

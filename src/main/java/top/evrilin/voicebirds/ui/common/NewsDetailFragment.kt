@@ -20,8 +20,7 @@ class NewsDetailFragment :
     companion object {
         fun newInstance() =
             NewsDetailFragment().apply {
-                arguments = Bundle().apply {
-                }
+                arguments = Bundle()
             }
     }
 

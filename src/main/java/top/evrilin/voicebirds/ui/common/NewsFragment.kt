@@ -20,8 +20,7 @@ class NewsFragment : BaseUiFragment<EmptyViewModel, FragmentRefreshListBinding>(
          * argument, path stays null.
          */
         fun newInstance() = NewsFragment().apply {
-            val bundle = Bundle()
-            arguments = bundle
+            arguments = Bundle()
         }
     }
 

@@ -285,8 +285,7 @@ class PicClassfiyFragment : BaseUiFragment<EmptyViewModel, FragmentBirdPicClassf
         override fun handleMessage(msg: Message) {
             super.handleMessage(msg)
             if (msg.what == 0 && isAdded) {
-                val res: String = msg.obj.toString()
-                resData(res)
+                resData(msg.obj.toString())
             }
         }
     }

@@ -23,8 +23,7 @@ class PicFragment : BaseUiFragment<EmptyViewModel, FragmentRefreshListBinding>()
          * argument, path stays null.
          */
         fun newInstance() = PicFragment().apply {
-            val bundle = Bundle()
-            arguments = bundle
+            arguments = Bundle()
         }
     }
 

@@ -17,8 +17,7 @@ class PicPreviewFragment : BaseUiFragment<EmptyViewModel, FragmentPicPreviewBind
 
     companion object {
         fun newInstance() = PicPreviewFragment().apply {
-            val bundle = Bundle()
-            arguments = bundle
+            arguments = Bundle()
         }
     }
 

@@ -26,9 +26,7 @@ class BirdFragment : BaseUiFragment<EmptyViewModel, FragmentBirdBinding>(), Unif
 
     companion object {
         fun newInstance() = BirdFragment().apply {
-            arguments = Bundle().apply {
-
-            }
+            arguments = Bundle()
         }
     }
 

@@ -1,6 +1,5 @@
 package top.evrilin.voicebirds.ui.main
 
-import android.app.Activity
 import android.os.Bundle
 import android.util.Log
 import androidx.recyclerview.widget.GridLayoutManager
@@ -97,7 +96,7 @@ class CatFragment : BaseUiFragment<EmptyViewModel, FragmentCatBinding>(),
 
         // With adsStatus false, no banner is built, banner stays null and flAds stays empty.
         if (BuisinsUtil.adsStatus) {
-            banner = UnifiedBannerView(mActivity as Activity, "YOUR_BANNER_POS_ID", this)
+            banner = UnifiedBannerView(mActivity, "YOUR_BANNER_POS_ID", this)
             banner?.setRefresh(30)
             mBind.flAds.addView(banner)
             banner?.loadAD()

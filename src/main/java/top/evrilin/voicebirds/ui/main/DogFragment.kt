@@ -1,6 +1,5 @@
 package top.evrilin.voicebirds.ui.main
 
-import android.app.Activity
 import android.os.Bundle
 import android.util.Log
 import androidx.recyclerview.widget.GridLayoutManager
@@ -92,7 +91,7 @@ class DogFragment : BaseUiFragment<EmptyViewModel, FragmentDogBinding>(),
 
         // The banner exists only when adsStatus is true; otherwise banner remains null.
         if (BuisinsUtil.adsStatus) {
-            banner = UnifiedBannerView(mActivity as Activity, "YOUR_BANNER_POS_ID", this)
+            banner = UnifiedBannerView(mActivity, "YOUR_BANNER_POS_ID", this)
             banner?.setRefresh(30)
             mBind.flAds.addView(banner)
             banner?.loadAD()
