@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
+import android.provider.Settings
 import android.text.Html
 import android.text.Spanned
 import android.view.View
@@ -140,7 +141,7 @@ fun Context.goToSystetmSet() {
     // Needed when this is not an Activity, since startActivity from such a context throws without
     // it.
     intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-    intent.action = "android.settings.APPLICATION_DETAILS_SETTINGS"
+    intent.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
     intent.data = Uri.fromParts("package", this.packageName,null)
     // An ActivityNotFoundException is not caught here if no screen handles the intent.
     this.startActivity(intent)

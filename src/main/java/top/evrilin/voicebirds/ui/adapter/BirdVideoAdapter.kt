@@ -2,6 +2,7 @@ package top.evrilin.voicebirds.ui.adapter
 
 import android.view.View
 import android.widget.ImageView
+import cn.jzvd.Jzvd
 import cn.jzvd.JzvdStd
 import coil.load
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -17,7 +18,7 @@ class BirdVideoAdapter : BaseQuickAdapter<BirdsEntity, BaseViewHolder>(R.layout.
 			this.fullscreenButton.visibility = View.GONE // 隐藏全屏
 			// A null filesname2 becomes "" before getUrl. Playback starts in normal
 			// (non-fullscreen) mode.
-			setUp(BuisinsUtil.getUrl(item.filesname2 ?: ""), item.desc, 0)
+			setUp(BuisinsUtil.getUrl(item.filesname2 ?: ""), item.desc, Jzvd.SCREEN_NORMAL)
 			this.posterImageView.scaleType = ImageView.ScaleType.FIT_XY
 			// A null headpic is loaded as "".
 			this.posterImageView.load(item.headpic ?: "")

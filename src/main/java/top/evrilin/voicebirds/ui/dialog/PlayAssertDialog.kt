@@ -83,8 +83,8 @@ class PlayAssertDialog : DialogFragment(), NativeExpressAD.NativeExpressADListen
                 filesname2Res, "", Jzvd.SCREEN_NORMAL,
                 JZMediaSystemAssertFolder::class.java
             )
-            // 8 is View.GONE, so the fullscreen button takes no space.
-            view.findViewById<JzvdStdAssertMp3>(R.id.dialog_play_videoplayer).fullscreenButton.setVisibility(8)
+            // The fullscreen button is gone and takes no space.
+            view.findViewById<JzvdStdAssertMp3>(R.id.dialog_play_videoplayer).fullscreenButton.visibility = View.GONE
         }
 
     }

@@ -74,8 +74,8 @@ class PlayUrlDialog : DialogFragment(),  NativeExpressAD.NativeExpressADListener
             view.findViewById<TextView>(R.id.dialog_play_tv_title).text = (names ?: "") + (desc?:"")
             view.findViewById<JzvdStdMp3>(R.id.dialog_play_videoplayer).setUp(
                 BuisinsUtil.getUrl(filesname2?:""), "", Jzvd.SCREEN_NORMAL)
-            // 8 is View.GONE; the fullscreen button is hidden.
-            view.findViewById<JzvdStdMp3>(R.id.dialog_play_videoplayer).fullscreenButton.setVisibility(8)
+            // The fullscreen button is hidden.
+            view.findViewById<JzvdStdMp3>(R.id.dialog_play_videoplayer).fullscreenButton.visibility = View.GONE
         }
 
     }
