@@ -15,10 +15,8 @@ class `BirdSongFragment$$ARouter$$Autowired`: ISyringe {
      */
     override fun inject(target: Any?) {
         serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
-        target!!.apply {
-            target as BirdSongFragment
-            // A missing entry under this key leaves model null.
-            target.model = target.arguments!!.getSerializable("arouter_parcelable") as BirdsEntity?
-        }
+        val substitute = target as BirdSongFragment
+        // A missing entry under this key leaves model null.
+        substitute.model = substitute.arguments!!.getSerializable("arouter_parcelable") as BirdsEntity?
     }
 }

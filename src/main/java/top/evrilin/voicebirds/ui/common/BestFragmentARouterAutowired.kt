@@ -7,10 +7,10 @@ import com.alibaba.android.arouter.launcher.ARouter
 class `BestFragment$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
-    override fun inject(`object`: Any) {
+    override fun inject(target: Any) {
         serializationService =
             ARouter.getInstance().navigation(SerializationService::class.java)
-        val substitute = `object` as BestFragment
+        val substitute = target as BestFragment
         substitute.path = substitute.arguments!!.getString("arouter_str", substitute.path)
     }
 }

@@ -9,11 +9,11 @@ class `H5Activity$$ARouter$$Autowired` : ISyringe {
 
     private var serializationService: SerializationService? = null
 
-    override fun inject(`object`: Any?) {
+    override fun inject(target: Any?) {
         serializationService =
             ARouter.getInstance().navigation(SerializationService::class.java)
-        val target = `object` as H5Activity
+        val substitute = target as H5Activity
 
-        target.webParam = target.intent.getParcelableExtra("arouter_parcelable")
+        substitute.webParam = substitute.intent.getParcelableExtra("arouter_parcelable")
     }
 }

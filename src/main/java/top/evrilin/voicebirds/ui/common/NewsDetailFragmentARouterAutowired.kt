@@ -11,11 +11,11 @@ class `NewsDetailFragment$$ARouter$$Autowired` : ISyringe {
 
     private var serializationService: SerializationService? = null
 
-    override fun inject(`object`: Any?) {
+    override fun inject(target: Any?) {
         serializationService =
             ARouter.getInstance().navigation(SerializationService::class.java)
-        val target = `object` as NewsDetailFragment
+        val substitute = target as NewsDetailFragment
 
-        target.model = target.arguments!!.getSerializable("arouter_parcelable") as BirdsEntity?
+        substitute.model = substitute.arguments!!.getSerializable("arouter_parcelable") as BirdsEntity?
     }
 }

@@ -8,10 +8,10 @@ import top.evrilin.voicebirds.model.BirdsEntity
 class `PicPreviewFragment$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
-    override fun inject(`object`: Any) {
+    override fun inject(target: Any) {
         serializationService =
             ARouter.getInstance().navigation(SerializationService::class.java)
-        val substitute = `object` as PicPreviewFragment
+        val substitute = target as PicPreviewFragment
         // A missing key yields a null model. A stored value of another type throws
         // ClassCastException.
         substitute.model =
