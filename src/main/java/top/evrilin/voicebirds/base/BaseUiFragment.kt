@@ -48,9 +48,9 @@ abstract class BaseUiFragment<VM : BaseUiViewModel, VB : ViewBinding> : Fragment
             mLoadSirs = loadServiceInit(onInitViewBinding(inflater, container)) {
                 refresh()
             }
-            return mLoadSirs.loadLayout
+            mLoadSirs.loadLayout
         } else
-            return onInitViewBinding(inflater, container)
+            onInitViewBinding(inflater, container)
     }
 
     @CallSuper

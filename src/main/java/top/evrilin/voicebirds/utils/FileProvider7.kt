@@ -22,10 +22,10 @@ object FileProvider7{
     @RequiresApi(Build.VERSION_CODES.N)
     fun getUriForFile24(context: Context, file: File?): Uri {
 //        先读取packageName
-        var packageName:String = context.getPackageName()
+        val packageName:String = context.packageName
         // The authority is the package name plus ".fileprovider"; FileProvider resolves it only if
         // a provider with exactly this authority is declared.
-        var authority:String = packageName + ".fileprovider"
+        val authority:String = packageName + ".fileprovider"
         return FileProvider.getUriForFile(context,authority,file!!)!!
     }
 

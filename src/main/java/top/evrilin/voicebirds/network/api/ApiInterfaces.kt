@@ -1,7 +1,5 @@
 package top.evrilin.voicebirds.network.api
 
-import java.util.ArrayList
-
 import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query

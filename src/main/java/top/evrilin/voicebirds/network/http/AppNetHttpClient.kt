@@ -22,7 +22,7 @@ abstract class AppNetHttpClient {
     /**
      * Holds up to 29 service proxies; an evicted one is rebuilt on its next lookup.
      */
-    private var cacheService = LruCache<String,Any>(AppNetHttpClient.CACHE_SERVICE_COUNT)
+    private var cacheService = LruCache<String,Any>(CACHE_SERVICE_COUNT)
 
     companion object{
         private const val CACHE_SERVICE_COUNT = 29

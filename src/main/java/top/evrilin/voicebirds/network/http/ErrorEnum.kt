@@ -3,7 +3,7 @@ package top.evrilin.voicebirds.network.http
 /**
  * des 自定义异常枚举类型
  */
-enum class ErrorEnum private constructor(
+enum class ErrorEnum(
     private val code: Int,
     private val err: String
 ) {

@@ -1,10 +1,5 @@
 package top.evrilin.voicebirds.network.http
 
-import kotlin.annotation.AnnotationRetention
-import kotlin.annotation.AnnotationTarget
-import kotlin.annotation.Retention
-import kotlin.annotation.Target
-
 /**
  * des : 自定义注解，用于配置网络请求的超时时间
  */

@@ -113,8 +113,8 @@ class PlayAssertDialog : DialogFragment(), NativeExpressAD.NativeExpressADListen
             "AD_DEMO",
             String.format(
                 "onNoAD, error code: %d, error msg: %s",
-                adError.getErrorCode(),
-                adError.getErrorMsg()
+                adError.errorCode,
+                adError.errorMsg
             )
         )
     }

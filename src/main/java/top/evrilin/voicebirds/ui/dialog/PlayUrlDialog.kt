@@ -103,8 +103,8 @@ class PlayUrlDialog : DialogFragment(),  NativeExpressAD.NativeExpressADListener
             "AD_DEMO",
             String.format(
                 "onNoAD, error code: %d, error msg: %s",
-                adError.getErrorCode(),
-                adError.getErrorMsg()
+                adError.errorCode,
+                adError.errorMsg
             )
         )
     }

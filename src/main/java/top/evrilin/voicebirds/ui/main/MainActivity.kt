@@ -15,7 +15,6 @@ import com.google.android.material.tabs.TabLayout
 import com.hjq.toast.ToastUtils
 
 import java.io.File
-import java.util.ArrayList
 
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

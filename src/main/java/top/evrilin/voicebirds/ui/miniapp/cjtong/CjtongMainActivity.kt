@@ -78,7 +78,7 @@ class CjtongMainActivity : BaseUiActivity<EmptyViewModel, ActivityCjtongMainBind
      */
     override fun onNoAD(adError: AdError) {
         Log.i(
-            "AD_DEMO", "banner-BannerNoAD，eCode=" + adError.getErrorCode()
+            "AD_DEMO", "banner-BannerNoAD，eCode=" + adError.errorCode
         )
     }
 
