@@ -13,14 +13,14 @@ object SpUtil {
     /**
      * Every value lives in one private preferences file with this name.
      */
-    const val KEY = "com_key"
+    const val PREFS_NAME = "com_key"
 
     /**
      * Gives null for a missing or empty key, or JSON that Gson cannot read as tClass.
      */
     fun decodeParcelable(key: String, tClass: Class<*>): Parcelable? {
         return try {
-            val json: String? = MyApp.instance.getSharedPreferences(KEY, Context.MODE_PRIVATE).getString(key, "")
+            val json: String? = MyApp.instance.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(key, "")
             if (null != json && json.isNotEmpty()) {
                 Gson().fromJson(json, tClass as Class<Parcelable>)
             } else {
@@ -36,7 +36,7 @@ object SpUtil {
      */
     fun decodeBoolean(key: String): Boolean {
         return try {
-            MyApp.instance.getSharedPreferences(KEY, Context.MODE_PRIVATE).getBoolean(key, false)
+            MyApp.instance.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getBoolean(key, false)
         } catch (e: Exception) {
             false
         }
@@ -47,7 +47,7 @@ object SpUtil {
      */
     fun decodeString(key: String): String {
         try {
-            return MyApp.instance.getSharedPreferences(KEY, Context.MODE_PRIVATE).getString(key, "") ?: ""
+            return MyApp.instance.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(key, "") ?: ""
         } catch (e: Exception) {
         }
         return ""
@@ -63,7 +63,7 @@ object SpUtil {
         }
         try {
             val editor: SharedPreferences.Editor =
-                MyApp.instance.getSharedPreferences(KEY, Context.MODE_PRIVATE).edit()
+                MyApp.instance.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit()
             if (value is String) {
                 editor.putString(key, value)
             } else if (value is Int) {
@@ -87,7 +87,7 @@ object SpUtil {
     fun remove(key: String) {
         try {
             val editor: SharedPreferences.Editor =
-                MyApp.instance.getSharedPreferences(KEY, Context.MODE_PRIVATE).edit()
+                MyApp.instance.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit()
             editor.remove(key)
             editor.apply()
         } catch (e: Exception) {

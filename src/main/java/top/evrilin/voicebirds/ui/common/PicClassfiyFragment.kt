@@ -208,7 +208,7 @@ class PicClassfiyFragment : BaseUiFragment<EmptyViewModel, FragmentBirdPicClassf
         val client =
             AipImageClassify("YOUR_APP_ID", "YOUR_API_KEY", "YOUR_SECRET_KEY")
         // This reads the filepath field, so the caller must set it before calling.
-        sample(client, filepath)
+        detectAnimal(client, filepath)
     }
 
     private var isImageClassify = false
@@ -218,7 +218,7 @@ class PicClassfiyFragment : BaseUiFragment<EmptyViewModel, FragmentBirdPicClassf
      *
      * @param client
      */
-    fun sample(client: AipImageClassify, filepath: String?) {
+    fun detectAnimal(client: AipImageClassify, filepath: String?) {
         isImageClassify = true
         // The network call runs on a plain thread. The result is sent through handler because
         // resData updates views. An exception is sent as an error result, so the status text
