@@ -90,10 +90,10 @@ object DownloadWorkmanager {
                             }
                             fileOutputStream = FileOutputStream(file)
                             var sum = 0
-                            var len: Int?
+                            var len = 0
                             while (inputStream?.read(buf).also { len = it ?: 0 } != -1) {
-                                fileOutputStream.write(buf, 0, len ?: 0)
-                                sum += len ?: 0
+                                fileOutputStream.write(buf, 0, len)
+                                sum += len
                                 val progress = (sum * 1.0f / total * 100).toInt()
                                 Log.e("DownFile", "progress:$progress")
                             }
